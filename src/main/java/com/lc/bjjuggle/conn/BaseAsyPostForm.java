@@ -1,0 +1,29 @@
+package com.lc.bjjuggle.conn;
+
+import com.lc.bjjuggle.BaseApplication;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.AsyPostForm;
+import com.zcx.helper.http.note.HttpServer;
+
+import org.json.JSONObject;
+
+/** A multipart request to the mall API, sent with the stored token; the answer's message is the toast. */
+@HttpServer(Conn.SERVICE)
+public class BaseAsyPostForm<T> extends AsyPostForm<T> {
+
+    public String token = BaseApplication.BasePreferences.getToken();
+
+    public BaseAsyPostForm(AsyCallBack<T> back) {
+        super(back);
+    }
+
+    public void refreshToken(String token) {
+        this.token = token;
+    }
+
+    @Override
+    protected T parser(JSONObject o) throws Exception {
+        TOAST = o.optString("message");
+        return null;
+    }
+}

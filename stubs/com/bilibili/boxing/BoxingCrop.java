@@ -1,0 +1,20 @@
+// Stand-in for Boxing (not served by any registry): holds the cropper that the image picker crops pictures with.
+package com.bilibili.boxing;
+
+import com.bilibili.boxing.loader.IBoxingCrop;
+
+public class BoxingCrop {
+    private static final BoxingCrop INSTANCE = new BoxingCrop();
+    private IBoxingCrop crop;
+
+    private BoxingCrop() {
+    }
+
+    public static BoxingCrop getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(IBoxingCrop crop) {
+        this.crop = crop;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for SmartRefreshLayout 1.1.x (not served by any registry): makes the footer of every refresh layout.
+package com.scwang.smartrefresh.layout.api;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+
+public interface DefaultRefreshFooterCreator {
+
+    @NonNull
+    RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout);
+}

@@ -1,0 +1,43 @@
+package com.zcx.helper.activity;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the zcx helper library (not served by any registry): the open activities, newest last. */
+public class ActivityStack {
+
+    private static final List<Activity> STACK = new ArrayList<>();
+
+    public static void add(Activity activity) {
+        STACK.remove(activity);
+        STACK.add(activity);
+    }
+
+    public static void remove(Activity activity) {
+        STACK.remove(activity);
+    }
+
+    public static List<Activity> all() {
+        return new ArrayList<>(STACK);
+    }
+
+    /** The activity the user sees, or null. */
+    public static Activity top() {
+        for (int i = STACK.size() - 1; i >= 0; i--) {
+            if (!STACK.get(i).isFinishing()) {
+                return STACK.get(i);
+            }
+        }
+        return null;
+    }
+
+    public static void finishActivity(Class<?> cls) {
+        for (Activity activity : all()) {
+            if (activity.getClass() == cls) {
+                activity.finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zcx.helper.app;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Stand-in for the zcx helper library (not served by any registry): the application's settings. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface AppInit {
+    int scale() default 1;
+
+    boolean crash() default false;
+
+    boolean log() default false;
+
+    /** Name of the app folder made by {@link AppApplication#initAppRoot}. */
+    String name();
+}

@@ -1,0 +1,36 @@
+package com.zcx.helper.http;
+
+/**
+ * Stand-in for the zcx helper library (not served by any registry): the answer of a request, on
+ * the main thread. Each form with the tag hands on to the form without it.
+ */
+public class AsyCallBack<T> {
+
+    public void onStart(int type) throws Exception {
+    }
+
+    public void onStart(int type, Object tag) throws Exception {
+        onStart(type);
+    }
+
+    public void onSuccess(String toast, int type, T t) throws Exception {
+    }
+
+    public void onSuccess(String toast, int type, Object tag, T t) throws Exception {
+        onSuccess(toast, type, t);
+    }
+
+    public void onFail(String toast, int type) throws Exception {
+    }
+
+    public void onFail(String toast, int type, Object tag) throws Exception {
+        onFail(toast, type);
+    }
+
+    public void onEnd(String toast, int type) throws Exception {
+    }
+
+    public void onEnd(String toast, int type, Object tag) throws Exception {
+        onEnd(toast, type);
+    }
+}

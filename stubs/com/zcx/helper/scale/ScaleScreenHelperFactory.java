@@ -1,0 +1,16 @@
+package com.zcx.helper.scale;
+
+import com.zcx.helper.app.AppApplication;
+
+/** Stand-in for the zcx helper library (not served by any registry): the screen scaler of the app. */
+public class ScaleScreenHelperFactory {
+
+    private static ScaleScreenHelper instance;
+
+    public static ScaleScreenHelper getInstance() {
+        if (instance == null) {
+            instance = new ScaleScreenHelper(AppApplication.INSTANCE.getResources().getDisplayMetrics().widthPixels);
+        }
+        return instance;
+    }
+}

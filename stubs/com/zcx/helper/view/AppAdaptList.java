@@ -1,0 +1,18 @@
+package com.zcx.helper.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/** Stand-in for the zcx helper library (not served by any registry): a list that is as tall as all its rows, for use inside a scroll. */
+public class AppAdaptList extends ListView {
+
+    public AppAdaptList(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for PermissionGen (not served by any registry): marks the method to call once a request is granted.
+package kr.co.namee.permissiongen;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** On a public no-argument method of the activity: called when the request with this code is granted. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface PermissionSuccess {
+    int requestCode();
+}
