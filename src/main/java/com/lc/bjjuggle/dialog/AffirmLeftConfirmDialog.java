@@ -1,0 +1,16 @@
+package com.lc.bjjuggle.dialog;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.lc.bjjuggle.R;
+
+/** An {@link AffirmDialog} with a title, its confirm button on the left. */
+public abstract class AffirmLeftConfirmDialog extends AffirmDialog {
+
+    public AffirmLeftConfirmDialog(Context context, String title, String message, String confirmText) {
+        super(context, R.layout.dialog_affirm_left, message);
+        ((TextView) findViewById(R.id.affirm_title)).setText(title);
+        setAffirmText(confirmText);
+    }
+}

@@ -1,0 +1,13 @@
+package com.lc.bjjuggle.entity;
+
+/** A delivery address of the member. */
+public class Address {
+    public String member_address_id;
+    public String name;
+    public String phone;
+    public String province;
+    public String city;
+    public String area;
+    public String street;
+    public String address;
+}

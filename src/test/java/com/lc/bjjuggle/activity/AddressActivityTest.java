@@ -1,0 +1,60 @@
+package com.lc.bjjuggle.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import com.lc.bjjuggle.R;
+import com.lc.bjjuggle.entity.Address;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+public class AddressActivityTest extends SettingTestCase {
+
+    private final Address[] picked = {null};
+    private final boolean[] called = {false};
+
+    private ActivityController<AddressActivity> pick(boolean nullOnBack) {
+        MainActivity caller = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AddressActivity.StartActivity(caller, nullOnBack, address -> {
+            called[0] = true;
+            picked[0] = address;
+        });
+        return Robolectric.buildActivity(AddressActivity.class, nextStarted(caller)).setup();
+    }
+
+    @Test
+    public void aTappedAddressGoesToTheCallerAndTheScreenCloses() {
+        login("13800000001");
+        AddressActivity screen = pick(false).get();
+        RecyclerView list = screen.findViewById(R.id.address_rec);
+        assertEquals("张大明  13900000009", text(row(list, 2, 1), R.id.item_address_namephone));
+        assertEquals("上海市上海市浦东新区世纪大道8号", text(row(list, 2, 1), R.id.item_address_address));
+        row(list, 2, 1).performClick();
+        assertEquals("12", picked[0].member_address_id);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void leavingWithoutAPickCallsBackNullOnlyWhenAsked() {
+        login("13800000002");
+        pick(false).destroy();
+        assertFalse(called[0]);
+        ActivityController<AddressActivity> screen = pick(true);
+        row(screen.get().findViewById(R.id.address_rec), 1, 0);
+        screen.destroy();
+        assertTrue(called[0]);
+        assertNull(picked[0]);
+    }
+
+    @Test
+    public void withoutALoginTheServerRefusesAndNothingShows() {
+        AddressActivity screen = pick(false).get();
+        waitFor(() -> toast().equals("请先登录"));
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.address_rec)).getAdapter().getItemCount());
+    }
+}
