@@ -1,5 +1,6 @@
 package com.lc.bjjuggle.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -157,7 +158,8 @@ public class SettingActivity extends BaseActivity {
                 break;
             //商家认证
             case R.id.setting_copyright:
-                startVerifyActivity(ShopIdentificationActivity.class);
+                // TEMPORARY: ShopAdmissionActivity comes into the build with the stores issue; then this is startVerifyActivity(ShopAdmissionActivity.class).
+                startActivity(new Intent().setClassName(this, getPackageName() + ".activity.ShopAdmissionActivity"));
                 break;
             //问题反馈
             case R.id.setting_feedback:

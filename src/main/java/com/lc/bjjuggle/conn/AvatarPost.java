@@ -1,0 +1,27 @@
+package com.lc.bjjuggle.conn;
+
+import com.lc.bjjuggle.entity.Info;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/** Sets the member's avatar to an uploaded picture. */
+@HttpInlet(Conn.INLET_MEMBER_AVATAR_UPDATE)
+public class AvatarPost extends BaseAsyPost<Info> {
+
+    public String avatar;
+
+    public AvatarPost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject o) throws Exception {
+        super.parser(o);
+        Info info = new Info();
+        info.code = o.optInt("code");
+        info.message = o.optString("message");
+        return info;
+    }
+}

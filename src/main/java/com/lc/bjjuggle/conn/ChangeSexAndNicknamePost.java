@@ -1,0 +1,28 @@
+package com.lc.bjjuggle.conn;
+
+import com.lc.bjjuggle.entity.Info;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/** Changes one of the member's details: {@code other} names it ("nickname"), its field holds the value. */
+@HttpInlet(Conn.NICKNAME_AND_SEX_UPDATE)
+public class ChangeSexAndNicknamePost extends BaseAsyPost<Info> {
+
+    public String other;
+    public String nickname;
+
+    public ChangeSexAndNicknamePost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject o) throws Exception {
+        super.parser(o);
+        Info info = new Info();
+        info.code = o.optInt("code");
+        info.message = o.optString("message");
+        return info;
+    }
+}

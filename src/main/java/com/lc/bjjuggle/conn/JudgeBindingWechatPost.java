@@ -1,0 +1,32 @@
+package com.lc.bjjuggle.conn;
+
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/** Whether the member's account is bound to WeChat ("1" bound). */
+@HttpInlet(Conn.JUDGE_BINDING_WECHAT)
+public class JudgeBindingWechatPost extends BaseAsyPost<JudgeBindingWechatPost.Info> {
+
+    public JudgeBindingWechatPost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    public static class Info {
+        public int code;
+        public String is_binding;
+    }
+
+    @Override
+    protected Info parser(JSONObject o) throws Exception {
+        super.parser(o);
+        Info info = new Info();
+        info.code = o.optInt("code");
+        JSONObject result = o.optJSONObject("result");
+        if (result != null) {
+            info.is_binding = result.optString("is_binding");
+        }
+        return info;
+    }
+}

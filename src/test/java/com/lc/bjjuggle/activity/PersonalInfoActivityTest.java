@@ -1,0 +1,95 @@
+package com.lc.bjjuggle.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.lc.bjjuggle.R;
+import com.lc.bjjuggle.dialog.HeadDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class PersonalInfoActivityTest extends SettingTestCase {
+
+    private PersonalInfoActivity info() {
+        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        waitFor(() -> text(info.getWindow().getDecorView(), R.id.personal_phone).equals("13800000001"));
+        return info;
+    }
+
+    private NickNameActivity nickName(PersonalInfoActivity info) {
+        info.findViewById(R.id.personal_nickname_row).performClick();
+        return Robolectric.buildActivity(NickNameActivity.class, nextStarted(info)).setup().get();
+    }
+
+    private static void save(NickNameActivity nickName, String name) {
+        ((EditText) nickName.findViewById(R.id.edit_nickname_name)).setText(name);
+        click(nickName.findViewById(R.id.edit_nickname_save));
+    }
+
+    @Test
+    public void anAlbumPictureBecomesTheAvatar() throws Exception {
+        login("13800000001");
+        PersonalInfoActivity info = info();
+        info.findViewById(R.id.personal_avatar_row).performClick();
+        ((HeadDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.head_album).performClick();
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        File picture = File.createTempFile("album", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitFor(() -> toast().equals("头像修改成功"));
+        String avatar = server.find("members", "phone", "13800000001").get("avatar").getAsString();
+        assertEquals(4, server.find("uploads", "url", avatar).get("size").getAsInt());
+        assertEquals(avatar, preferences().getString("avatar", null));
+    }
+
+    @Test
+    public void aNewNicknameIsSavedStoredAndShown() {
+        login("13800000001");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        PersonalInfoActivity info = info();
+        NickNameActivity nickName = nickName(info);
+        assertEquals("张小明", text(nickName.getWindow().getDecorView(), R.id.edit_nickname_name));
+        save(nickName, " 小明_01 ");
+        waitFor(nickName::isFinishing);
+        assertEquals("小明_01", server.find("members", "phone", "13800000001").get("nickname").getAsString());
+        assertEquals("小明_01", preferences().getString("nickname", null));
+        assertEquals("小明_01", text(info.getWindow().getDecorView(), R.id.personal_nickname));
+        waitFor(() -> text(settings.getWindow().getDecorView(), R.id.setting_nickname).equals("小明_01"));
+    }
+
+    @Test
+    public void emptyOrInvalidNicknamesAndRefusalsAreNotSaved() {
+        login("13800000001");
+        PersonalInfoActivity info = info();
+        NickNameActivity nickName = nickName(info);
+        click(nickName.findViewById(R.id.edit_nickname_clear));
+        click(nickName.findViewById(R.id.edit_nickname_save));
+        assertEquals("请输入昵称", toast());
+        for (String invalid : new String[]{"小 明", "小-明"}) {
+            save(nickName, invalid);
+            assertEquals("昵称不能包含空格或“-”", toast());
+        }
+        synchronized (server) {
+            server.array("tokens").remove(0);
+        }
+        save(nickName, "小明");
+        waitFor(() -> toast().equals("请先登录"));
+        assertFalse(nickName.isFinishing());
+        assertEquals("张小明", server.find("members", "phone", "13800000001").get("nickname").getAsString());
+        assertTrue(preferences().getString("nickname", "").isEmpty());
+    }
+}
