@@ -86,6 +86,10 @@ public class BasePreferences {
     }
 
     /** The member's invitation parameter, the end of the invitation address. */
+    public void saveParamter(String paramter) {
+        put("paramter", paramter);
+    }
+
     public String getParamter() {
         return get("paramter");
     }

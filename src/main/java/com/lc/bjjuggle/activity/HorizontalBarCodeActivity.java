@@ -105,4 +105,14 @@ public class HorizontalBarCodeActivity extends BaseActivity {
         runnable=null;
         handler=null;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // closed by the system back as well: the polling stops then too
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+        handler = null;
+    }
 }

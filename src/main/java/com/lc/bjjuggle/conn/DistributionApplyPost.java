@@ -1,0 +1,28 @@
+package com.lc.bjjuggle.conn;
+
+import com.lc.bjjuggle.entity.Info;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/** Withdraws an amount of the distributor's settled earnings. */
+@HttpInlet(Conn.DISTRIBUTION_APPLY)
+public class DistributionApplyPost extends BaseAsyPost<Info> {
+
+    public String distribution_id;
+    public String money;
+
+    public DistributionApplyPost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject o) throws Exception {
+        super.parser(o);
+        Info info = new Info();
+        info.code = o.optInt("code");
+        info.message = o.optString("message");
+        return info;
+    }
+}
