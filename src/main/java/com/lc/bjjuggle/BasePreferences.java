@@ -85,6 +85,10 @@ public class BasePreferences {
         put("superior_id", superiorId);
     }
 
+    public void saveParamter(String paramter) {
+        put("paramter", paramter);
+    }
+
     /** The member's invitation parameter, the end of the invitation address. */
     public String getParamter() {
         return get("paramter");

@@ -234,7 +234,7 @@ public class ThreeBoundActivity extends BaseActivity {
         @Override
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
-            ToastUtils.showShort(type);
+            ToastUtils.showShort(toast);
         }
     });
 

@@ -1,0 +1,319 @@
+package com.lc.bjjuggle.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+import cn.sharesdk.framework.ShareSDK;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.lc.bjjuggle.BaseApplication;
+import com.lc.bjjuggle.R;
+import com.lc.bjjuggle.conn.LoginPhonePost;
+import com.lc.bjjuggle.conn.LoginPost;
+import com.lc.bjjuggle.conn.MemberGetCodePost;
+import com.lc.bjjuggle.entity.Info;
+import com.lc.bjjuggle.eventbus.UserInfo;
+import com.lc.bjjuggle.push.AliCloudManager;
+import com.lc.bjjuggle.utils.ChangeUtils;
+import com.lc.bjjuggle.utils.PhoneUtils;
+import com.lc.bjjuggle.utils.TextUtil;
+import com.lc.bjjuggle.view.MyPassWord;
+import com.lc.bjjuggle.view.VisibleView;
+import com.zcx.helper.activity.ActivityStack;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.view.AppGetVerification;
+
+import java.util.HashMap;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 登录: with account and password, or with phone and SMS code. A login keeps the member's session
+ * and calls back the screen that asked for it through {@link #CheckLoginStartActivity}.
+ */
+public class LoginActivity extends BaseActivity implements PlatformActionListener {
+    @BindView(R.id.login_up_login)
+    LinearLayout mLoginUpLogin;
+    @BindView(R.id.login_up_phone)
+    LinearLayout mLoginUpPhone;
+    @BindView(R.id.login_username)
+    RelativeLayout mLoginUsername;
+    @BindView(R.id.login_name_zh)
+    EditText mLoginNameZh;
+    @BindView(R.id.login_password)
+    RelativeLayout mLoginPassword;
+    @BindView(R.id.login_name_password)
+    MyPassWord mLoginNamePassword;
+    @BindView(R.id.login_name_visible)
+    VisibleView mLoginVisible;
+    @BindView(R.id.login_phone)
+    RelativeLayout mLoginPhone;
+    @BindView(R.id.login_phone_phone)
+    EditText mLoginPhonePhone;
+    @BindView(R.id.login_ver)
+    RelativeLayout mLoginVer;
+    @BindView(R.id.login_phone_ver)
+    EditText mLoginPhoneVer;
+    @BindView(R.id.login_phone_getver)
+    AppGetVerification mLoginPhoneGetver;
+    @BindView(R.id.login_login)
+    LinearLayout mLoginLogin;
+    @BindView(R.id.login_tv_fashRegister)
+    TextView mLoginTvFashRegister;
+    @BindView(R.id.login_tv_forgetpasw)
+    TextView mLoginTvForgetpasw;
+    @BindView(R.id.login_login_wx)
+    ImageView mLoginLoginWx;
+    @BindView(R.id.login_login_qq)
+    ImageView mLoginLoginQq;
+    @BindView(R.id.login_login_wb)
+    ImageView mLoginLoginWb;
+
+    public interface LoginCallBack {
+        void login(String token);
+    }
+
+    /** The screen waiting for a login, called {@link #delay} ms after the login. */
+    private static LoginCallBack loginCallBack;
+    private static int delay;
+
+    /** False: account and password; true: phone and SMS code. */
+    private boolean phoneMode;
+    /** The third-party sign-in asked last: "0" WeChat, "1" QQ, "2" Weibo (ThreeBoundActivity's "status"). */
+    private String status;
+
+    /**
+     * With a stored token calls {@code login(token)} at once; without one opens the login screen,
+     * which calls it {@code delay} ms after a successful login.
+     */
+    public static void CheckLoginStartActivity(Context context, LoginCallBack callBack, int delay) {
+        String token = BaseApplication.BasePreferences.getToken();
+        if (!TextUtil.isNull(token)) {
+            callBack.login(token);
+            return;
+        }
+        loginCallBack = callBack;
+        LoginActivity.delay = delay;
+        context.startActivity(new Intent(context, LoginActivity.class));
+    }
+
+    /** Keeps the member's session, tells the app, closes the login screens and calls back the waiting screen. */
+    public static void onLogin(Context context, final LoginPost.Info info) {
+        BaseApplication.BasePreferences.saveToken(info.token);
+        BaseApplication.BasePreferences.savePhone(info.phone);
+        BaseApplication.BasePreferences.saveUid(info.member_id);
+        BaseApplication.BasePreferences.saveMemberId(info.member_id);
+        BaseApplication.BasePreferences.saveNickname(info.nickname);
+        BaseApplication.BasePreferences.saveAvatar(info.avatar);
+        if (info.distribution_id != null) {
+            BaseApplication.BasePreferences.saveDistributionId(info.distribution_id);
+        }
+        if (info.paramter != null) {
+            BaseApplication.BasePreferences.saveParamter(info.paramter);
+        }
+        AliCloudManager.bindAccount(context, info.phone);
+        UserInfo userInfo = new UserInfo();
+        userInfo.state = 2;
+        userInfo.token = info.token;
+        EventBus.getDefault().post(userInfo);
+        ActivityStack.finishActivity(SetPswActivity.class);
+        ActivityStack.finishActivity(WriteverActivity.class);
+        ActivityStack.finishActivity(LoginActivity.class);
+        final LoginCallBack callBack = loginCallBack;
+        loginCallBack = null;
+        if (callBack != null) {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> callBack.login(info.token), delay);
+        }
+    }
+
+    private final AsyCallBack<LoginPost.Info> loginBack = new AsyCallBack<LoginPost.Info>() {
+        @Override
+        public void onSuccess(String toast, int type, LoginPost.Info info) throws Exception {
+            ToastUtils.showShort(info.message);
+            if (info.code == 0) {
+                onLogin(context, info);
+            }
+        }
+    };
+
+    private LoginPost loginPost = new LoginPost(loginBack);
+    private LoginPhonePost loginPhonePost = new LoginPhonePost(loginBack);
+
+    /** The login code: the countdown starts once it is sent. */
+    private MemberGetCodePost loginCodePost = new MemberGetCodePost(new AsyCallBack<Info>() {
+        @Override
+        public void onSuccess(String toast, int type, Info info) throws Exception {
+            ToastUtils.showShort(info.message);
+            if (info.code == 0) {
+                mLoginPhoneGetver.startCountDown();
+            }
+        }
+    });
+
+    /** The registration code: once it is sent, WriteverActivity takes it. */
+    private MemberGetCodePost registerCodePost = new MemberGetCodePost(new AsyCallBack<Info>() {
+        @Override
+        public void onSuccess(String toast, int type, Info info) throws Exception {
+            ToastUtils.showShort(info.message);
+            if (info.code == 0) {
+                startActivity(new Intent(context, WriteverActivity.class).putExtra("phone", registerCodePost.phone));
+            }
+        }
+    });
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentViewAsy(R.layout.activity_login);
+    }
+
+    @Override
+    public void onAsyLayoutInit(Bundle savedInstanceState) {
+        ButterKnife.bind(this);
+        setTitleName(getString(R.string.account_login));
+        ChangeUtils.setViewColor(mLoginLogin);
+        mLoginVisible.setPassWord(mLoginNamePassword);
+        setMode(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            loginCallBack = null;
+        }
+    }
+
+    private void setMode(boolean phoneMode) {
+        this.phoneMode = phoneMode;
+        mLoginUpLogin.setSelected(!phoneMode);
+        mLoginUpPhone.setSelected(phoneMode);
+        mLoginUsername.setVisibility(phoneMode ? View.GONE : View.VISIBLE);
+        mLoginPassword.setVisibility(phoneMode ? View.GONE : View.VISIBLE);
+        mLoginPhone.setVisibility(phoneMode ? View.VISIBLE : View.GONE);
+        mLoginVer.setVisibility(phoneMode ? View.VISIBLE : View.GONE);
+    }
+
+    @OnClick({R.id.login_up_login, R.id.login_up_phone, R.id.login_phone_getver, R.id.login_login, R.id.login_tv_fashRegister,
+            R.id.login_tv_forgetpasw, R.id.login_login_wx, R.id.login_login_qq, R.id.login_login_wb})
+    public void onViewClick(View view) {
+        switch (view.getId()) {
+            case R.id.login_up_login:
+                setMode(false);
+                break;
+            case R.id.login_up_phone:
+                setMode(true);
+                break;
+            case R.id.login_phone_getver:
+                if (PhoneUtils.checkPhone(mLoginPhonePhone.getText().toString().trim())) {
+                    loginCodePost.type = "3";
+                    loginCodePost.phone = mLoginPhonePhone.getText().toString().trim();
+                    loginCodePost.execute(context, true);
+                }
+                break;
+            case R.id.login_login:
+                if (phoneMode) {
+                    phoneLogin();
+                } else {
+                    passwordLogin();
+                }
+                break;
+            case R.id.login_tv_fashRegister:
+                String phone = (phoneMode ? mLoginPhonePhone : mLoginNameZh).getText().toString().trim();
+                if (PhoneUtils.checkPhone(phone)) {
+                    registerCodePost.type = "1";
+                    registerCodePost.phone = phone;
+                    registerCodePost.execute(context, true);
+                }
+                break;
+            case R.id.login_tv_forgetpasw:
+                startVerifyActivity(ForgetPswActivity.class);
+                break;
+            case R.id.login_login_wx:
+                signIn("Wechat", "0");
+                break;
+            case R.id.login_login_qq:
+                signIn("QQ", "1");
+                break;
+            case R.id.login_login_wb:
+                signIn("SinaWeibo", "2");
+                break;
+        }
+    }
+
+    private void passwordLogin() {
+        if (TextUtil.isNull(mLoginNameZh.getText().toString())) {
+            ToastUtils.showShort(mLoginNameZh.getHint());
+            return;
+        }
+        try {
+            loginPost.password = mLoginNamePassword.getTextString(null);
+        } catch (Exception e) {
+            ToastUtils.showShort(e.getMessage());
+            return;
+        }
+        loginPost.phone = mLoginNameZh.getText().toString().trim();
+        loginPost.execute(context, true);
+    }
+
+    private void phoneLogin() {
+        String phone = mLoginPhonePhone.getText().toString().trim();
+        String code = mLoginPhoneVer.getText().toString().trim();
+        if (!PhoneUtils.checkPhone(phone)) {
+            return;
+        }
+        if (TextUtil.isNull(code)) {
+            ToastUtils.showShort(mLoginPhoneVer.getHint());
+            return;
+        }
+        if (code.length() != 4 && code.length() != 6) {
+            ToastUtils.showShort("验证码位数有误");
+            return;
+        }
+        loginPhonePost.phone = phone;
+        loginPhonePost.code = code;
+        loginPhonePost.execute(context, true);
+    }
+
+    private void signIn(String platformName, String status) {
+        this.status = status;
+        Platform platform = ShareSDK.getPlatform(platformName);
+        platform.setPlatformActionListener(this);
+        platform.showUser(null);
+    }
+
+    /** Signed in on the platform as the mall account in {@code user}: that account gets a phone in ThreeBoundActivity. */
+    @Override
+    public void onComplete(Platform platform, int action, HashMap<String, Object> user) {
+        Intent intent = new Intent(context, ThreeBoundActivity.class).putExtra("status", status);
+        for (String key : new String[]{"token", "unionId", "member_id", "avatar", "nickname"}) {
+            intent.putExtra(key, (String) user.get(key));
+        }
+        startActivity(intent);
+    }
+
+    @Override
+    public void onError(Platform platform, int action, Throwable error) {
+        int[] names = {R.string.wxlogin, R.string.qqlogin, R.string.wblogin};
+        ToastUtils.showShort(getString(names[Integer.parseInt(status)]) + "：" + error.getMessage());
+    }
+
+    @Override
+    public void onCancel(Platform platform, int action) {
+    }
+}

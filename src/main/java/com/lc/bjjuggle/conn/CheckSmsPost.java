@@ -1,0 +1,29 @@
+package com.lc.bjjuggle.conn;
+
+import com.lc.bjjuggle.entity.Info;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/** Checks the SMS code last sent to the phone for the type. */
+@HttpInlet(Conn.INLET_VER_CHECK)
+public class CheckSmsPost extends BaseAsyPost<Info> {
+
+    public String type;
+    public String phone;
+    public String code;
+
+    public CheckSmsPost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject o) throws Exception {
+        super.parser(o);
+        Info info = new Info();
+        info.code = o.optInt("code");
+        info.message = o.optString("message");
+        return info;
+    }
+}

@@ -1,0 +1,25 @@
+package com.lc.bjjuggle.conn;
+
+import com.lc.bjjuggle.entity.Info;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/** Merges the cart kept before login into the member's cart. */
+@HttpInlet(Conn.CAR_AND_COMBINE)
+public class CombinePost extends BaseAsyPost<Info> {
+
+    public CombinePost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject o) throws Exception {
+        super.parser(o);
+        Info info = new Info();
+        info.code = o.optInt("code");
+        info.message = o.optString("message");
+        return info;
+    }
+}

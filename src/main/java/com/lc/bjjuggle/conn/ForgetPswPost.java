@@ -1,0 +1,28 @@
+package com.lc.bjjuggle.conn;
+
+import com.lc.bjjuggle.entity.Info;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/** Sets a new login password for the phone whose code has just been checked. */
+@HttpInlet(Conn.FORGET_LOGIN_PSW)
+public class ForgetPswPost extends BaseAsyPost<Info> {
+
+    public String phone;
+    public String password;
+
+    public ForgetPswPost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject o) throws Exception {
+        super.parser(o);
+        Info info = new Info();
+        info.code = o.optInt("code");
+        info.message = o.optString("message");
+        return info;
+    }
+}

@@ -1,0 +1,28 @@
+package com.lc.bjjuggle.conn;
+
+import com.lc.bjjuggle.entity.Info;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/** Changes the member's login password. */
+@HttpInlet(Conn.UPDATA_LOGIN_PASSWORD)
+public class UpdatePasswordPost extends BaseAsyPost<Info> {
+
+    public String old_password;
+    public String password;
+
+    public UpdatePasswordPost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject o) throws Exception {
+        super.parser(o);
+        Info info = new Info();
+        info.code = o.optInt("code");
+        info.message = o.optString("message");
+        return info;
+    }
+}
