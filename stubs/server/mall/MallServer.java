@@ -147,6 +147,7 @@ public class MallServer {
             MallServer server = new MallServer(HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0), state);
             StartApi.register(server);
             DistributionApi.register(server);
+            AccountApi.register(server);
             server.http.start();
             System.setProperty("mall.server", server.root());
             System.out.println("[mall] listening on " + server.root());

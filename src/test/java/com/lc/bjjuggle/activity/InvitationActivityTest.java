@@ -47,7 +47,7 @@ public class InvitationActivityTest extends AppTestCase {
         rows.findViewByPosition(0).findViewById(R.id.item_invitation_share).performClick();
         NormalShareDialog share = (NormalShareDialog) ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
-        assertEquals("https://api.shop.example/v2.0/register/invite?token=inv5a1f", share.url);
+        assertEquals("https://api.shop.example/v2.0/register/invite?token=inv1", share.url);
         assertEquals("http://img.mall.example/brand/logo.png", share.logo);
         assertEquals("邀请你加入我们邀请新人注册单，赚双重红包", share.text);
 
