@@ -148,6 +148,7 @@ public class MallServer {
             StartApi.register(server);
             DistributionApi.register(server);
             AccountApi.register(server);
+            SettingApi.register(server);
             server.http.start();
             System.setProperty("mall.server", server.root());
             System.out.println("[mall] listening on " + server.root());
