@@ -221,6 +221,7 @@ public class ThreeBoundActivity extends BaseActivity {
             userInfo.state = 2;
             userInfo.token = token;
             // Distribution info is refreshed whatever code the combine call returned.
+            distributionInfomationPost.refreshToken(token);
             distributionInfomationPost.execute(false);
             if (baidusubmitpost.code == 0) {
                 EventBus.getDefault().post(userInfo);

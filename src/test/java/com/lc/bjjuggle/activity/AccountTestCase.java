@@ -1,5 +1,7 @@
 package com.lc.bjjuggle.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.lc.bjjuggle.AppTestCase;
+import com.lc.bjjuggle.BaseApplication;
 import com.lc.bjjuggle.eventbus.UserInfo;
 
 import java.util.ArrayList;
@@ -40,6 +43,31 @@ public abstract class AccountTestCase extends AppTestCase {
         EventBus.getDefault().unregister(this);
     }
 
+    /** The token handed to the caller of the login. */
+    protected final String[] calledBack = {null};
+    protected MainActivity caller;
+    protected LoginActivity login;
+
+    /** Asks for a login as the app's screens do, and opens the login screen that this starts. */
+    LoginActivity checkLogin() {
+        caller = open(MainActivity.class, new Intent());
+        LoginActivity.CheckLoginStartActivity(caller, token -> calledBack[0] = token, 200);
+        return login = openNext(caller, LoginActivity.class);
+    }
+
+    /** The session of the member is stored, posted and handed to the caller; the login screen closed. */
+    void assertLoggedIn(String memberId) {
+        waitFor(() -> calledBack[0] != null);
+        String token = BaseApplication.BasePreferences.getToken();
+        assertEquals(token, calledBack[0]);
+        assertEquals(memberId, server.find("tokens", "token", token).get("member_id").getAsString());
+        assertEquals(memberId, preferences().getString("uid", null));
+        assertEquals(memberId, preferences().getString("member_id", null));
+        assertEquals(2, posted.get(0).state);
+        assertEquals(token, posted.get(0).token);
+        assertTrue(login.isFinishing());
+    }
+
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
@@ -47,7 +75,7 @@ public abstract class AccountTestCase extends AppTestCase {
     /** The screen that {@code from} started, opened. */
     static <T extends Activity> T openNext(Activity from, Class<T> screen) {
         Intent next = nextStarted(from);
-        org.junit.Assert.assertEquals(screen.getName(), next.getComponent().getClassName());
+        assertEquals(screen.getName(), next.getComponent().getClassName());
         return open(screen, next);
     }
 

@@ -17,36 +17,14 @@ import org.junit.Test;
 
 public class LoginActivityTest extends AccountTestCase {
 
-    private final String[] calledBack = {null};
-    private MainActivity caller;
-
-    /** Asks for a login as the app's screens do, and opens the login screen that this starts. */
-    private LoginActivity checkLogin() {
-        caller = open(MainActivity.class, new Intent());
-        LoginActivity.CheckLoginStartActivity(caller, token -> calledBack[0] = token, 200);
-        return openNext(caller, LoginActivity.class);
-    }
-
-    private void assertLoggedIn(LoginActivity login, String memberId) {
-        waitFor(() -> calledBack[0] != null);
-        String token = BaseApplication.BasePreferences.getToken();
-        assertEquals(token, calledBack[0]);
-        assertEquals(memberId, server.find("tokens", "token", token).get("member_id").getAsString());
-        assertEquals(memberId, preferences().getString("uid", null));
-        assertEquals(memberId, preferences().getString("member_id", null));
-        assertEquals(2, posted.get(0).state);
-        assertEquals(token, posted.get(0).token);
-        assertTrue(login.isFinishing());
-    }
-
     @Test
     public void passwordLoginStoresTheSessionAndCallsTheCallerBack() {
-        LoginActivity login = checkLogin();
+        checkLogin();
         type(login, R.id.login_name_zh, "13800000001");
         type(login, R.id.login_name_password, "123456");
         click(login, R.id.login_login);
         toastShows("登录成功");
-        assertLoggedIn(login, "1");
+        assertLoggedIn("1");
         assertEquals("13800000001", BaseApplication.BasePreferences.getPhone());
         assertEquals("张小明", preferences().getString("nickname", null));
         assertEquals("http://img.mall.example/avatar/1.png", preferences().getString("avatar", null));
@@ -56,7 +34,7 @@ public class LoginActivityTest extends AccountTestCase {
 
     @Test
     public void smsLoginSendsTheCodeAndLogsIn() {
-        LoginActivity login = checkLogin();
+        checkLogin();
         click(login, R.id.login_up_phone);
         assertEquals(View.GONE, login.findViewById(R.id.login_password).getVisibility());
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_ver).getVisibility());
@@ -66,7 +44,7 @@ public class LoginActivityTest extends AccountTestCase {
         assertFalse(login.findViewById(R.id.login_phone_getver).isEnabled());
         type(login, R.id.login_phone_ver, server.lastCode("13800000002", "3"));
         click(login, R.id.login_login);
-        assertLoggedIn(login, "2");
+        assertLoggedIn("2");
         assertEquals("0", BaseApplication.BasePreferences.getDistributionId());
     }
 
@@ -81,7 +59,7 @@ public class LoginActivityTest extends AccountTestCase {
 
     @Test
     public void passwordRules() {
-        LoginActivity login = checkLogin();
+        checkLogin();
         click(login, R.id.login_login);
         toastShows("请输入手机号");
         type(login, R.id.login_name_zh, "13800000001");
@@ -102,7 +80,7 @@ public class LoginActivityTest extends AccountTestCase {
 
     @Test
     public void codeRules() {
-        LoginActivity login = checkLogin();
+        checkLogin();
         click(login, R.id.login_up_phone);
         type(login, R.id.login_phone_phone, "12800000001");
         click(login, R.id.login_phone_getver);
@@ -126,7 +104,7 @@ public class LoginActivityTest extends AccountTestCase {
 
     @Test
     public void thirdPartySignInAnswersNotSignedIn() {
-        LoginActivity login = checkLogin();
+        checkLogin();
         click(login, R.id.login_login_wx);
         toastShows("微信登录：未登录");
         click(login, R.id.login_login_wb);
