@@ -146,6 +146,8 @@ public class MallServer {
             JsonObject state = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             MallServer server = new MallServer(HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0), state);
             StartApi.register(server);
+            DistributionApi.register(server);
+            AccountApi.register(server);
             SettingApi.register(server);
             server.http.start();
             System.setProperty("mall.server", server.root());

@@ -55,18 +55,11 @@ public class SettingApi {
             r.add("is_binding", req.needMember().get("wechat_bound"));
             return MallServer.ok(r);
         });
-        s.handle("applet_my/binding_wechat", req -> {
-            JsonObject me = req.needMember();
-            if (req.param("unionId", "").isEmpty()) return MallServer.fail(1, "微信授权失败");
-            me.addProperty("wechat_bound", "1");
-            me.addProperty("union_id", req.param("unionId"));
-            return MallServer.ok("绑定成功");
-        });
         s.handle("applet_my/relieve_binding_wechat", req -> {
             JsonObject me = req.needMember();
             if (!"1".equals(me.get("wechat_bound").getAsString())) return MallServer.fail(1, "未绑定微信");
             me.addProperty("wechat_bound", "0");
-            me.remove("union_id");
+            me.remove("wechat_union_id");
             return MallServer.ok("解除绑定成功");
         });
 

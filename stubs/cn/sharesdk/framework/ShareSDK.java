@@ -1,4 +1,4 @@
-// Stand-in for ShareSDK (not served by any registry): hands out the platforms by name.
+// Stand-in for ShareSDK (not served by any registry): hands out the platforms to share to.
 package cn.sharesdk.framework;
 
 public class ShareSDK {
@@ -6,12 +6,7 @@ public class ShareSDK {
     private ShareSDK() {
     }
 
-    public static Platform getPlatform(final String name) {
-        return new Platform() {
-            @Override
-            public String getName() {
-                return name;
-            }
-        };
+    public static Platform getPlatform(String name) {
+        return new Platform(name);
     }
 }

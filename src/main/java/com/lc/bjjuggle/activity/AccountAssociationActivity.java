@@ -1,11 +1,11 @@
 package com.lc.bjjuggle.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.bjjuggle.R;
-import com.lc.bjjuggle.conn.BindingWechatPost;
 import com.lc.bjjuggle.conn.JudgeBindingWechatPost;
 import com.lc.bjjuggle.conn.RelieveBindingWechatPost;
 import com.lc.bjjuggle.entity.Info;
@@ -17,7 +17,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 
-/** 账号关联: whether WeChat is bound; a tap unbinds it, or binds the account signed in on WeChat. */
+/** 账号关联: whether WeChat is bound; a tap unbinds it, or signs in on WeChat to bind it. */
 public class AccountAssociationActivity extends BaseActivity implements PlatformActionListener {
 
     private boolean bound;
@@ -33,8 +33,7 @@ public class AccountAssociationActivity extends BaseActivity implements Platform
         }
     });
 
-    /** After a bind or an unbind: its message, then the binding as the server now has it. */
-    private AsyCallBack<Info> changed = new AsyCallBack<Info>() {
+    private RelieveBindingWechatPost relieveBindingWechatPost = new RelieveBindingWechatPost(new AsyCallBack<Info>() {
         @Override
         public void onSuccess(String toast, int type, Info info) throws Exception {
             ToastUtils.showShort(toast);
@@ -42,9 +41,7 @@ public class AccountAssociationActivity extends BaseActivity implements Platform
                 judgeBindingWechatPost.execute(context, false);
             }
         }
-    };
-    private RelieveBindingWechatPost relieveBindingWechatPost = new RelieveBindingWechatPost(changed);
-    private BindingWechatPost bindingWechatPost = new BindingWechatPost(changed);
+    });
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,10 +65,14 @@ public class AccountAssociationActivity extends BaseActivity implements Platform
         judgeBindingWechatPost.execute(context, true);
     }
 
+    /** Signed in on WeChat: the account is bound to a phone in ThreeBoundActivity, as at login. */
     @Override
     public void onComplete(Platform platform, int action, HashMap<String, Object> user) {
-        bindingWechatPost.unionId = (String) user.get("unionId");
-        bindingWechatPost.execute(context, true);
+        Intent intent = new Intent(context, ThreeBoundActivity.class).putExtra("status", "0");
+        for (String key : new String[]{"token", "unionId", "member_id", "avatar", "nickname"}) {
+            intent.putExtra(key, (String) user.get(key));
+        }
+        startActivity(intent);
     }
 
     @Override

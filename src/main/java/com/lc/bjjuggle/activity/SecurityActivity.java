@@ -1,6 +1,5 @@
 package com.lc.bjjuggle.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -29,8 +28,7 @@ public class SecurityActivity extends BaseActivity {
     @Override
     public void onAsyLayoutInit(Bundle savedInstanceState) {
         setTitleName(getString(R.string.security));
-        // TEMPORARY: LoginPswActivity comes into the build with the account issue; then this is startVerifyActivity(LoginPswActivity.class).
-        findViewById(R.id.security_login_psw).setOnClickListener(v -> startActivity(new Intent().setClassName(this, getPackageName() + ".activity.LoginPswActivity")));
+        findViewById(R.id.security_login_psw).setOnClickListener(v -> startVerifyActivity(LoginPswActivity.class));
         securityPost.execute(context, true);
     }
 }

@@ -21,7 +21,7 @@ public class AccountScreensTest extends SettingTestCase {
         View screen = security.getWindow().getDecorView();
         waitFor(() -> text(screen, R.id.security_phone).equals("13800000003"));
         security.findViewById(R.id.security_login_psw).performClick();
-        assertEquals(getClass().getPackage().getName() + ".LoginPswActivity", nextStarted(security).getComponent().getClassName());
+        assertEquals(LoginPswActivity.class.getName(), nextStarted(security).getComponent().getClassName());
     }
 
     @Test

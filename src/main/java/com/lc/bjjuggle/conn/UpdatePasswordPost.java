@@ -6,13 +6,14 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Binds the member's account to the WeChat account signed in as {@code unionId}. */
-@HttpInlet(Conn.BINDING_WECHAT)
-public class BindingWechatPost extends BaseAsyPost<Info> {
+/** Changes the member's login password. */
+@HttpInlet(Conn.UPDATA_LOGIN_PASSWORD)
+public class UpdatePasswordPost extends BaseAsyPost<Info> {
 
-    public String unionId;
+    public String old_password;
+    public String password;
 
-    public BindingWechatPost(AsyCallBack<Info> back) {
+    public UpdatePasswordPost(AsyCallBack<Info> back) {
         super(back);
     }
 
