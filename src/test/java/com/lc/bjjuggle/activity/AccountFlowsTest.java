@@ -50,6 +50,7 @@ public class AccountFlowsTest extends AccountTestCase {
         type(setPsw, R.id.setpsw_ed_ma, "secret1");
         type(setPsw, R.id.setpsw_ed_again, "secret1");
         click(setPsw, R.id.setpsw_next);
+        waitFor(() -> member(NEW_PHONE) != null);
         assertLoggedIn(member(NEW_PHONE).get("member_id").getAsString());
         assertEquals("secret1", member(NEW_PHONE).get("password").getAsString());
         assertEquals("inv" + member(NEW_PHONE).get("member_id").getAsString(), BaseApplication.BasePreferences.getParamter());
