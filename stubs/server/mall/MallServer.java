@@ -146,6 +146,7 @@ public class MallServer {
             JsonObject state = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             MallServer server = new MallServer(HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0), state);
             StartApi.register(server);
+            OrderApi.register(server);
             server.http.start();
             System.setProperty("mall.server", server.root());
             System.out.println("[mall] listening on " + server.root());

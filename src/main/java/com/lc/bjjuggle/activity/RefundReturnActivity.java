@@ -126,8 +126,8 @@ public class RefundReturnActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every return to the foreground. It does not reset page, so it uses whatever page
-        // refresh or load more last set.
+        // Runs on every return to the foreground and shows the list again from its first page.
+        afterSalesPost.page = 1;
         afterSalesPost.execute();
     }
 }

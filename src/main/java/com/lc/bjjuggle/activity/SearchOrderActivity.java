@@ -74,11 +74,12 @@ public class SearchOrderActivity extends BaseActivity {
         mSearchOrderList.setOnTagClickListener(new MyTagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, MyFlowLayout parent) {
-                String keyword = mSearchOrderEd.getText().toString()
-                        .trim();
+                // The tapped tag's keyword is read before the history changes, then stored first.
+                String keyword = BaseApplication.BasePreferences.getHistory(order).get(position);
                 BaseApplication.BasePreferences.putHistory(keyword, order, 20);
+                setHistory();
                 // The incoming "status" extra is passed through unchanged to the results screen.
-                startActivity(new Intent(SearchOrderActivity.this, OrderSearchResaultActivity.class).putExtra("status", getIntent().getStringExtra("status")).putExtra("keyword", BaseApplication.BasePreferences.getHistory(order).get(position)));
+                startActivity(new Intent(SearchOrderActivity.this, OrderSearchResaultActivity.class).putExtra("status", getIntent().getStringExtra("status")).putExtra("keyword", keyword));
 
                 return true;
             }

@@ -1,0 +1,30 @@
+package com.lc.bjjuggle.deleadapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lc.bjjuggle.R;
+import com.lc.bjjuggle.activity.LogisticsCompanyActivity;
+import com.lc.bjjuggle.recycler.item.Company;
+
+/** A courier; tapped, it is handed to the screen that asked for one and the picker closes. */
+public class LogisticsCompanyAdapter extends RowsAdapter<Company> {
+
+    public LogisticsCompanyAdapter(Context context, Company company) {
+        super(context, R.layout.item_logistics_company, company);
+    }
+
+    @Override
+    protected void bind(View view, final Company item) {
+        ((TextView) view).setText(item.express_name);
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                LogisticsCompanyActivity.companyCallBack.onAddress(item);
+                ((Activity) context).finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package com.lc.bjjuggle.eventbus;
+
+/** Posted when an after-sale application was sent. */
+public class OrderItem {
+}

@@ -1,0 +1,12 @@
+package com.lc.bjjuggle.recycler.item;
+
+/** The newest track of a shipment. */
+public class LogisticsTopItem {
+    public String time;
+    public String context;
+
+    public LogisticsTopItem(String time, String context) {
+        this.time = time;
+        this.context = context;
+    }
+}

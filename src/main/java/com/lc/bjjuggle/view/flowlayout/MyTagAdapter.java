@@ -1,0 +1,27 @@
+package com.lc.bjjuggle.view.flowlayout;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The tags of a {@link MyTagFlowLayout}: one view per item of the list. */
+public abstract class MyTagAdapter<T> {
+
+    private final List<T> datas;
+
+    public MyTagAdapter(List<T> datas) {
+        this.datas = datas == null ? new ArrayList<T>() : datas;
+    }
+
+    public int getCount() {
+        return datas.size();
+    }
+
+    public T getItem(int position) {
+        return datas.get(position);
+    }
+
+    /** The view of the tag at {@code position}; {@code num} is the number of tags. */
+    public abstract View getView(MyFlowLayout parent, int position, T t, int num);
+}
