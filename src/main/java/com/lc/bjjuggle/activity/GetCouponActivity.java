@@ -43,6 +43,8 @@ public class GetCouponActivity extends BaseActivity implements View.OnClickListe
     public void onAsyLayoutInit(Bundle savedInstanceState) {
         ButterKnife.bind(this);
         setTitleName(getResources().getString(R.string.lqzx));
+        ((ImageView) findViewById(R.id.title_right_image)).setImageResource(R.mipmap.coupon_rules);
+        findViewById(R.id.title_right_image).setVisibility(View.VISIBLE);
         navigationManager = NavigationManagerFactory.createV4(this, R.id.get_coupon_layout);
         // Every change first resets both tabs to the normal icon and gray text, then highlights
         // the selected tab, so exactly one tab looks selected.

@@ -1,0 +1,27 @@
+package com.lc.bjjuggle.conn;
+
+import com.lc.bjjuggle.entity.Info;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/** Exchanges the member's points for a coupon of the coupon centre. */
+@HttpInlet(Conn.COUPON_EXCHANGE_COUPON)
+public class CouponExchangePost extends BaseAsyPost<Info> {
+
+    public String coupon_id;
+
+    public CouponExchangePost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject o) throws Exception {
+        super.parser(o);
+        Info info = new Info();
+        info.code = o.optInt("code");
+        info.message = o.optString("message");
+        return info;
+    }
+}

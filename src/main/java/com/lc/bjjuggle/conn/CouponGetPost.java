@@ -1,0 +1,27 @@
+package com.lc.bjjuggle.conn;
+
+import com.lc.bjjuggle.entity.Info;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/** Claims a coupon of the coupon centre for the member. */
+@HttpInlet(Conn.COUPON_GET_COUPON)
+public class CouponGetPost extends BaseAsyPost<Info> {
+
+    public String coupon_id;
+
+    public CouponGetPost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject o) throws Exception {
+        super.parser(o);
+        Info info = new Info();
+        info.code = o.optInt("code");
+        info.message = o.optString("message");
+        return info;
+    }
+}

@@ -1,0 +1,47 @@
+package com.lc.bjjuggle.conn;
+
+import com.lc.bjjuggle.utils.JsonUtil;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The lottery under way and its prizes. */
+@HttpInlet(Conn.LOTTERY_HOME)
+public class LotteryHomePost extends BaseAsyPost<LotteryHomePost.Info> {
+
+    public LotteryHomePost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    public static class Prize {
+        public String file;
+        public String prize_title;
+    }
+
+    public static class Info {
+        public int code;
+        public String activity_id;
+        public List<Prize> list = new ArrayList<>();
+    }
+
+    @Override
+    protected Info parser(JSONObject o) throws Exception {
+        super.parser(o);
+        Info info = new Info();
+        info.code = o.optInt("code");
+        JSONObject result = o.optJSONObject("result");
+        if (result != null) {
+            info.activity_id = result.optString("activity_id");
+            JSONArray list = result.optJSONArray("list");
+            for (int i = 0; list != null && i < list.length(); i++) {
+                info.list.add(JsonUtil.parseJsonToBean(list.optJSONObject(i).toString(), Prize.class));
+            }
+        }
+        return info;
+    }
+}

@@ -1,0 +1,28 @@
+package com.lc.bjjuggle.conn;
+
+import com.lc.bjjuggle.entity.Info;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/** Sends where a won goods prize goes: the lottery order and the member's address. */
+@HttpInlet(Conn.LOTTERY_SET_ADDRES)
+public class LotterySetAddressPost extends BaseAsyPost<Info> {
+
+    public String activity_order_id;
+    public String member_address_id;
+
+    public LotterySetAddressPost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject o) throws Exception {
+        super.parser(o);
+        Info info = new Info();
+        info.code = o.optInt("code");
+        info.message = o.optString("message");
+        return info;
+    }
+}
