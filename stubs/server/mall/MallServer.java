@@ -150,6 +150,7 @@ public class MallServer {
             AccountApi.register(server);
             SettingApi.register(server);
             OrderApi.register(server);
+            CouponApi.register(server);
             server.http.start();
             System.setProperty("mall.server", server.root());
             System.out.println("[mall] listening on " + server.root());
