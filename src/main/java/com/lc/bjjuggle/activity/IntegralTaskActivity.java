@@ -212,6 +212,21 @@ public class IntegralTaskActivity extends BaseActivity {
             case R.id.enhance_more:
                 WebActivity.startActivitys(this, getString(R.string.task_more_web), Conn.INTEGRAL_INSTRUCTIONS);
                 break;
+            case R.id.task_headpic:
+            case R.id.task_complete_account:
+            case R.id.enhance_complete_account:
+            case R.id.task_wsgrxx:
+            case R.id.enhance_wsgrxx:
+                startVerifyActivity(PersonalInfoActivity.class);
+                break;
+            case R.id.task_bdsjh:
+            case R.id.enhance_bdsjh:
+                startVerifyActivity(SecurityActivity.class);
+                break;
+            case R.id.task_bddsfzh:
+            case R.id.enhance_bddsfzh:
+                startVerifyActivity(AccountAssociationActivity.class);
+                break;
         }
     }
 }

@@ -55,13 +55,19 @@ public class IntegralTaskActivityTest extends CouponTestCase {
     }
 
     @Test
-    public void theMoreRowOpensHowToGetMorePoints() {
+    public void aRowOpensTheScreenWhereItsTaskIsDone() {
         IntegralTaskActivity tasks = tasks();
         tap(tasks.mTaskMore);
         Intent web = nextStarted(tasks);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("获得更多积分", web.getStringExtra("title"));
         assertEquals(Conn.INTEGRAL_INSTRUCTIONS, web.getStringExtra("url"));
+        tap(tasks.mTaskWsgrxx);
+        assertEquals(PersonalInfoActivity.class.getName(), nextStarted(tasks).getComponent().getClassName());
+        tap(tasks.mTaskBdsjh);
+        assertEquals(SecurityActivity.class.getName(), nextStarted(tasks).getComponent().getClassName());
+        tap(tasks.mTaskBddsfzh);
+        assertEquals(AccountAssociationActivity.class.getName(), nextStarted(tasks).getComponent().getClassName());
     }
 
     @Test
