@@ -1,6 +1,7 @@
 package com.lc.bjjuggle.conn;
 
 import com.lc.bjjuggle.entity.Info;
+import com.lc.bjjuggle.utils.JsonUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
@@ -19,9 +20,6 @@ public class DistributionBindPost extends BaseAsyPost<Info> {
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);
-        Info info = new Info();
-        info.code = o.optInt("code");
-        info.message = o.optString("message");
-        return info;
+        return JsonUtil.parseJsonToBean(o.toString(), Info.class);
     }
 }

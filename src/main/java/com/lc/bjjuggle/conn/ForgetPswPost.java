@@ -1,6 +1,7 @@
 package com.lc.bjjuggle.conn;
 
 import com.lc.bjjuggle.entity.Info;
+import com.lc.bjjuggle.utils.JsonUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
@@ -20,9 +21,6 @@ public class ForgetPswPost extends BaseAsyPost<Info> {
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);
-        Info info = new Info();
-        info.code = o.optInt("code");
-        info.message = o.optString("message");
-        return info;
+        return JsonUtil.parseJsonToBean(o.toString(), Info.class);
     }
 }
