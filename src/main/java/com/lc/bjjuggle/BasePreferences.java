@@ -7,6 +7,7 @@ import org.json.JSONArray;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * The app's stored values: the member's session, the colour scheme, the first-run flags, the
@@ -180,6 +181,14 @@ public class BasePreferences {
 
     public String readDistrict() {
         return get("district");
+    }
+
+    /** This device's id for its guest cart (the cart kept without a login), made on first use. */
+    public String getDeviceId() {
+        if (get("device_id").isEmpty()) {
+            put("device_id", UUID.randomUUID().toString());
+        }
+        return get("device_id");
     }
 
     /** The search history kept under {@code key}, newest first. */

@@ -113,7 +113,7 @@ public class ClassfyFragment extends AppV4Fragment {
         if (info.state == 2) {
             messageTypeNumberPost.refreshToken(info.token);
             messageTypeNumberPost.execute(getContext(), false);
-        } else if (info.state == 0) {
+        } else if (info.state == 8) {
             messageNumber.setVisibility(View.GONE);
         }
     }

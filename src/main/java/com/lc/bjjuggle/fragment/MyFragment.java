@@ -1,0 +1,49 @@
+package com.lc.bjjuggle.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lc.bjjuggle.BaseApplication;
+import com.lc.bjjuggle.R;
+import com.lc.bjjuggle.activity.InvitationActivity;
+import com.lc.bjjuggle.activity.LoginActivity;
+import com.lc.bjjuggle.activity.ProfitActivity;
+import com.zcx.helper.fragment.AppV4Fragment;
+
+/** The 我的 tab: one row per screen of the member's own; each row is one line of {@link #onActivityCreated}. */
+public class MyFragment extends AppV4Fragment {
+
+    /** The screen a row opens, made at the tap. */
+    interface Target {
+        Intent intent();
+    }
+
+    @Override
+    protected int layoutId() {
+        return R.layout.fragment_my;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        row(R.string.sy, true, () -> new Intent(getContext(), ProfitActivity.class).putExtra("id", BaseApplication.BasePreferences.getDistributionId()));
+        row(R.string.yxr, true, () -> new Intent(getContext(), InvitationActivity.class));
+    }
+
+    /** A row with the word {@code name}; with {@code login} the login screen comes first when no member is logged in. */
+    private void row(int name, final boolean login, final Target target) {
+        ViewGroup rows = getView().findViewById(R.id.my_rows);
+        TextView row = (TextView) getLayoutInflater().inflate(R.layout.item_my_row, rows, false);
+        row.setText(name);
+        row.setOnClickListener(v -> {
+            if (login) {
+                LoginActivity.CheckLoginStartActivity(getContext(), token -> startActivity(target.intent()), 200);
+            } else {
+                startActivity(target.intent());
+            }
+        });
+        rows.addView(row);
+    }
+}

@@ -1,0 +1,12 @@
+package com.lc.bjjuggle.recycler.item;
+
+/** A row of the cart; {@code check} is the row's check mark. */
+public class CarItem {
+    public String cart_id;
+    public String goods_id;
+    public String title;
+    public String price;
+    public int number;
+    public String thumb_url;
+    public boolean check;
+}

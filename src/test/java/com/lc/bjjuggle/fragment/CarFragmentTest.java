@@ -1,0 +1,120 @@
+package com.lc.bjjuggle.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.lc.bjjuggle.BaseApplication;
+import com.lc.bjjuggle.MainTestCase;
+import com.lc.bjjuggle.R;
+import com.lc.bjjuggle.activity.AddressActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class CarFragmentTest extends MainTestCase {
+
+    private CarFragment car(int rows) {
+        CarFragment car = tab(2, CarFragment.class);
+        waitFor(() -> car.recyclerView.getChildCount() == rows);
+        return car;
+    }
+
+    private static void check(CarFragment car, int row) {
+        tap(row(car.recyclerView, row));
+    }
+
+    private static void totals(CarFragment car, String total, String count) {
+        assertEquals(total, car.mCarShopAllmoney.getText().toString());
+        assertEquals(count, car.mCarShopMoney.getText().toString());
+    }
+
+    private JsonObject cart(String id) {
+        return server.find("carts", "cart_id", id);
+    }
+
+    @Test
+    public void theCartListsTheMembersRowsAndTotalsTheCheckedOnes() {
+        logIn();
+        CarFragment car = car(2);
+        assertEquals("有机大米5kg", row(car.recyclerView, 0, R.id.item_car_title));
+        assertEquals("¥59.90  x2", row(car.recyclerView, 0, R.id.item_car_price));
+        totals(car, "合计：¥0.00", "已选0件");
+        check(car, 0);
+        totals(car, "合计：¥119.80", "已选2件");
+        assertFalse(car.mCarShopCheckall.isChecked());
+        tap(car.mCarShopCheckLayout);
+        totals(car, "合计：¥159.70", "已选3件");
+        assertTrue(car.mCarShopCheckall.isChecked());
+        check(car, 1);
+        totals(car, "合计：¥119.80", "已选2件");
+        assertFalse(car.mCarShopCheckall.isChecked());
+        tap(car.mCarShopCheckLayout);
+        tap(car.mCarShopCheckLayout);
+        totals(car, "合计：¥0.00", "已选0件");
+    }
+
+    @Test
+    public void editModeDeletesAndMovesRowsToTheCollection() {
+        logIn();
+        CarFragment car = car(2);
+        tap(car.edit);
+        assertEquals("完成", car.edit.getText().toString());
+        assertEquals(View.VISIBLE, car.editRl.getVisibility());
+        assertEquals(View.GONE, car.bottom.getVisibility());
+        tap(car.mCarShopDeleteEdit);
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+
+        check(car, 0);
+        tap(car.mCarShopColl);
+        waitFor(() -> car.recyclerView.getChildCount() == 1);
+        assertNull(cart("1"));
+        assertEquals("1", server.find("collections", "member_id", "1").get("goods_id").getAsString());
+        tap(car.mCarShopCheckLayoutEdit);
+        tap(car.mCarShopDeleteEdit);
+        waitFor(() -> car.recyclerView.getChildCount() == 0);
+        assertNull(cart("2"));
+        tap(car.edit);
+        assertEquals(View.VISIBLE, car.bottom.getVisibility());
+    }
+
+    @Test
+    public void settlementPicksAnAddressAndSubmitsTheCheckedRowsAsAnOrder() {
+        logIn();
+        CarFragment car = car(2);
+        check(car, 0);
+        tap(car.mCarShopSettlement);
+        AddressActivity address = open(AddressActivity.class, opened(car.getActivity(), AddressActivity.class));
+        waitFor(() -> address.<android.support.v7.widget.RecyclerView>findViewById(R.id.address_rec).getChildCount() == 2);
+        tap(address.<android.support.v7.widget.RecyclerView>findViewById(R.id.address_rec).getChildAt(1));
+        waitFor(() -> "下单成功，订单号：202601010001".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject order = server.find("orders", "order_number", "202601010001");
+        assertEquals("119.80", order.get("total_price").getAsString());
+        assertEquals("12", order.get("member_address_id").getAsString());
+        assertNull(cart("1"));
+        waitFor(() -> car.recyclerView.getChildCount() == 1);
+    }
+
+    @Test
+    public void withoutALoginTheCartIsTheDevicesAndAFailedLoadIsShown() {
+        JsonObject row = new JsonObject();
+        row.addProperty("cart_id", "9");
+        row.addProperty("owner", "device:" + BaseApplication.BasePreferences.getDeviceId());
+        row.addProperty("goods_id", "7");
+        row.addProperty("number", 3);
+        synchronized (server) {
+            server.array("carts").add(row);
+        }
+        CarFragment car = car(1);
+        assertEquals("薯片", row(car.recyclerView, 0, R.id.item_car_title));
+        tap(car.mCarShopColl);
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        server.stop();
+        pull(car.smartRefreshLayout, 300);
+        waitFor(() -> car.nohttp.getVisibility() == View.VISIBLE);
+    }
+}
