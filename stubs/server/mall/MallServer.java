@@ -151,6 +151,7 @@ public class MallServer {
             SettingApi.register(server);
             OrderApi.register(server);
             CouponApi.register(server);
+            MainApi.register(server);
             server.http.start();
             System.setProperty("mall.server", server.root());
             System.out.println("[mall] listening on " + server.root());

@@ -1,5 +1,6 @@
 package com.lc.bjjuggle.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -226,6 +227,22 @@ public class IntegralTaskActivity extends BaseActivity {
             case R.id.task_bddsfzh:
             case R.id.enhance_bddsfzh:
                 startVerifyActivity(AccountAssociationActivity.class);
+                break;
+            case R.id.task_shopping:
+            case R.id.enhance_shopping:
+            case R.id.task_share:
+            case R.id.enhance_share_complete:
+            case R.id.task_browse:
+            case R.id.enhance_browse_complete:
+                startActivity(new Intent(this, SearchResultActivity.class).putExtra("status", 0)
+                        .putExtra("goods_name", "").putExtra("goods_classify_id", ""));
+                break;
+            case R.id.task_consumption:
+            case R.id.enhance_consumption:
+            case R.id.enhance_month_complete:
+            case R.id.enhance_year_complete:
+            case R.id.enhance_balance_complete:
+                MainActivity.StartActivity(this, MainActivity.CAR);
                 break;
         }
     }

@@ -100,6 +100,7 @@ public class AfterSaleTest extends OrderTestCase {
         click(form.findViewById(R.id.refund_logis_sys));
         IntentForResult scan = shadowOf(form).getNextStartedActivityForResult();
         ScanQRCodeActivity scanner = start(ScanQRCodeActivity.class, scan.intent);
+        shadowOf(scanner).setCallingActivity(form.getComponentName());
         IntentForResult system = shadowOf(scanner).getNextStartedActivityForResult();
         assertEquals("com.google.zxing.client.android.SCAN", system.intent.getAction());
         shadowOf(scanner).receiveResult(system.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "SF9009"));
