@@ -7,6 +7,7 @@ import org.json.JSONArray;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * The app's stored values: the member's session, the colour scheme, the first-run flags, the
@@ -92,6 +93,14 @@ public class BasePreferences {
 
     public String getParamter() {
         return get("paramter");
+    }
+
+    /** This device's id, made once: it names the guest cart kept before login. */
+    public String getDeviceId() {
+        if (get("device_id").isEmpty()) {
+            put("device_id", UUID.randomUUID().toString());
+        }
+        return get("device_id");
     }
 
     public void saveContact(String contact) {

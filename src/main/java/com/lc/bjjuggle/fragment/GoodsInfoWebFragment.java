@@ -76,7 +76,7 @@ public class GoodsInfoWebFragment extends AppV4Fragment {
         webSettings.setSupportZoom(false);//是否可以缩放
         // Applies only from API 22 upward. On API 21 and below the mixed-content mode is left as
         // it was.
-        if (Build.VERSION.SDK_INT >21){ //适配https
+        if (Build.VERSION.SDK_INT >=21){ //适配https
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 

@@ -1,0 +1,122 @@
+package com.lc.bjjuggle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lc.bjjuggle.activity.GoodDeatilsActivity;
+import com.lc.bjjuggle.activity.InvokeDistributionActivity;
+import com.lc.bjjuggle.activity.MainActivity;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.KeyFactory;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** A shared link in the clipboard (the code's prefix + RSA text), read when a screen comes up. */
+public class SharedLinkTest extends AppTestCase {
+
+    private static final String GOODS = "{\"type\":\"dist\",\"scene\":\"1\",\"from\":\"goods\",\"cid\":\"1\","
+            + "\"distribution_id\":\"101\",\"avatar\":\"http://img.mall.example/avatar/1.png\",\"nickname\":\"张小明\"}";
+    private static final String PERSONAL = GOODS.replace("\"goods\"", "\"personal\"");
+
+    /** The screen that the link opens, once the screen it lies under comes up. */
+    private static Intent follow(String json) throws Exception {
+        String pem = new String(Files.readAllBytes(Paths.get("src/main/assets/rsa_public_key.pem")), StandardCharsets.UTF_8)
+                .replaceAll("-----[A-Z ]+-----|\\s", "");
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(pem))));
+        String link = "iShop:" + Base64.getEncoder().encodeToString(cipher.doFinal(json.getBytes(StandardCharsets.UTF_8)));
+        Context app = RuntimeEnvironment.getApplication();
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", link));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent[] next = {null};
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The goods page the intent opens, once it shows who shared it. */
+    private static String sharer(Intent intent) {
+        assertEquals(GoodDeatilsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1", intent.getStringExtra("integral_order_id"));
+        GoodDeatilsActivity page = Robolectric.buildActivity(GoodDeatilsActivity.class, intent).setup().get();
+        TextView sharer = page.findViewById(R.id.good_details_sharer);
+        waitFor(() -> sharer.getVisibility() == View.VISIBLE);
+        return sharer.getText().toString();
+    }
+
+    private static void assertInvitation(Intent intent) {
+        assertEquals(InvokeDistributionActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getBooleanExtra("receive", false));
+        assertEquals("张小明", intent.getStringExtra("nickname"));
+        assertEquals("101", intent.getStringExtra("superiorId"));
+    }
+
+    private JsonObject login(String phone) {
+        JsonObject member = server.find("members", "phone", phone);
+        BaseApplication.BasePreferences.saveToken(server.issueToken(member));
+        BaseApplication.BasePreferences.saveDistributionId(member.get("distribution_id").getAsString());
+        return member;
+    }
+
+    @Test
+    public void withoutALoginTheLinksOpenTheirScreensAndKeepTheSuperior() throws Exception {
+        Intent goods = follow(GOODS);
+        assertTrue(goods.getBooleanExtra("receive_noLogin", false));
+        assertEquals("张小明 向你推荐了这个商品", sharer(goods));
+        assertEquals("101", preferences().getString("superior_id", null));
+        assertFalse(preferences().getBoolean("is_bind_distribution", true));
+        assertInvitation(follow(PERSONAL));
+    }
+
+    @Test
+    public void aMemberWhoIsADistributorIsNotBound() throws Exception {
+        JsonObject member = login("13800000001");
+        Intent goods = follow(GOODS);
+        assertFalse(goods.getBooleanExtra("receive_noLogin", false));
+        assertEquals("张小明 向你推荐了这个商品", sharer(goods));
+        assertInvitation(follow(PERSONAL));
+        assertEquals("0", member.get("superior_id").getAsString());
+    }
+
+    @Test
+    public void aMemberWhoIsNoDistributorIsBoundToTheSharer() throws Exception {
+        JsonObject member = login("13800000002");
+        assertEquals("张小明 向你推荐了这个商品", sharer(follow(GOODS)));
+        assertEquals("101", member.get("superior_id").getAsString());
+        member.addProperty("superior_id", "0");
+        assertInvitation(follow(PERSONAL));
+        assertEquals("101", member.get("superior_id").getAsString());
+        assertTrue(preferences().getBoolean("is_bind_distribution", false));
+    }
+
+    @Test
+    public void theInvitationMakesTheMemberADistributorUnderTheSharer() {
+        JsonObject member = login("13800000002");
+        Intent intent = new Intent().putExtra("nickname", "张小明").putExtra("superiorId", "101");
+        InvokeDistributionActivity invitation = Robolectric.buildActivity(InvokeDistributionActivity.class, intent).setup().get();
+        assertEquals("张小明", ((TextView) invitation.findViewById(R.id.invoke_nickname)).getText().toString());
+        invitation.findViewById(R.id.invoke_apply).performClick();
+        waitFor(invitation::isFinishing);
+        assertEquals("102", member.get("distribution_id").getAsString());
+        assertEquals("101", member.get("superior_id").getAsString());
+        assertEquals("102", BaseApplication.BasePreferences.getDistributionId());
+    }
+}
