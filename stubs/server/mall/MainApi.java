@@ -107,11 +107,11 @@ public class MainApi {
                 return MallServer.ok(r);
             });
             s.handle(prefix + "create", req -> {
-                String id = req.param("goods_id", "");
-                if (s.find("goods", "goods_id", id) == null) return MallServer.fail(1, "商品不存在");
-                int number = Math.max(req.intParam("number", 1), 1), next = 1;
+                String id = req.param("goods_id", ""), attr = req.param("goods_attr", "");
+                if (prefix.equals("cart/")) req.needMember();
+                int number = GoodsApi.number(GoodsApi.goods(s, id), attr, req.intParam("number", 1)), next = 1;
                 for (JsonObject c : cart(s, req, null)) {
-                    if (str(c, "goods_id").equals(id)) {
+                    if (str(c, "goods_id").equals(id) && str(c, "goods_attr").equals(attr)) {
                         c.addProperty("number", c.get("number").getAsInt() + number);
                         return MallServer.ok("加入购物车成功");
                     }
@@ -121,6 +121,7 @@ public class MainApi {
                 c.addProperty("cart_id", String.valueOf(next));
                 c.addProperty("owner", owner(req));
                 c.addProperty("goods_id", id);
+                c.addProperty("goods_attr", attr);
                 c.addProperty("number", number);
                 s.array("carts").add(c);
                 return MallServer.ok("加入购物车成功");
@@ -141,36 +142,6 @@ public class MainApi {
             }
             remove(s, rows);
             return MallServer.ok("已移入收藏");
-        });
-
-        s.handle("order/confirm", req -> {
-            JsonObject m = req.needMember();
-            JsonObject address = s.find("addresses", "member_address_id", req.param("member_address_id", ""));
-            if (address == null || !address.get("member_id").equals(m.get("member_id"))) return MallServer.fail(1, "请选择收货地址");
-            List<JsonObject> rows = cart(s, req, req.param("id_set", ""));
-            BigDecimal total = BigDecimal.ZERO;
-            JsonArray goods = new JsonArray();
-            int n = s.array("orders").size() + 1;
-            for (JsonObject c : rows) {
-                JsonObject g = line(s, c);
-                g.addProperty("order_goods_id", n + "-" + str(g, "goods_id"));
-                g.add("goods_name", g.get("title"));
-                goods.add(g);
-                total = total.add(new BigDecimal(str(g, "price")).multiply(new BigDecimal(c.get("number").getAsInt())));
-            }
-            JsonObject order = new JsonObject();
-            order.addProperty("order_id", String.valueOf(n));
-            order.addProperty("order_attach_id", String.valueOf(n));
-            order.addProperty("status", "0");
-            order.addProperty("distribution_type", 1);
-            order.addProperty("order_number", String.valueOf(202601010000L + n));
-            order.add("member_id", m.get("member_id"));
-            order.add("member_address_id", address.get("member_address_id"));
-            order.addProperty("total_price", total.toPlainString());
-            order.add("goods", goods);
-            s.array("orders").add(order);
-            remove(s, rows);
-            return MallServer.ok(order);
         });
     }
 

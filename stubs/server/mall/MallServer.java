@@ -152,6 +152,7 @@ public class MallServer {
             OrderApi.register(server);
             CouponApi.register(server);
             MainApi.register(server);
+            GoodsApi.register(server);
             server.http.start();
             System.setProperty("mall.server", server.root());
             System.out.println("[mall] listening on " + server.root());

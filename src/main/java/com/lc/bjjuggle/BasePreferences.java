@@ -95,6 +95,14 @@ public class BasePreferences {
         return get("paramter");
     }
 
+    /** This device's id, made once: it names the guest cart kept before login. */
+    public String getDeviceId() {
+        if (get("device_id").isEmpty()) {
+            put("device_id", UUID.randomUUID().toString());
+        }
+        return get("device_id");
+    }
+
     public void saveContact(String contact) {
         put("contact", contact);
     }
@@ -181,14 +189,6 @@ public class BasePreferences {
 
     public String readDistrict() {
         return get("district");
-    }
-
-    /** This device's id for its guest cart (the cart kept without a login), made on first use. */
-    public String getDeviceId() {
-        if (get("device_id").isEmpty()) {
-            put("device_id", UUID.randomUUID().toString());
-        }
-        return get("device_id");
     }
 
     /** The search history kept under {@code key}, newest first. */

@@ -8,12 +8,13 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Puts {@code number} of the goods in the cart (the guest cart without a token). */
+/** Puts {@code number} of the goods (in the attributes {@code goods_attr}) in the cart (the guest cart without a token). */
 @HttpInlet(Conn.ADD_CAR)
 public class AddCarPost extends BaseAsyPost<Info> {
 
     public String device_id = BaseApplication.BasePreferences.getDeviceId();
     public String goods_id;
+    public String goods_attr = "";
     public String number = "1";
 
     public AddCarPost(AsyCallBack<Info> back) {

@@ -37,7 +37,7 @@ public class SearchResultActivityTest extends MainTestCase {
         assertEquals("有机大米5kg", row(search.recyclerView, 0, R.id.item_good_title));
         assertTrue(search.smartRefreshLayout.isEnableLoadMore());
         search.recyclerView.scrollBy(0, 100000);
-        shows(search, 12, null);
+        shows(search, 15, null);
         assertFalse(search.smartRefreshLayout.isEnableLoadMore());
         tap(search.gotop);
 
@@ -47,7 +47,7 @@ public class SearchResultActivityTest extends MainTestCase {
         shows(search, 10, "薯片,夏威夷果");
         assertEquals(1f, search.priceImage.getChildAt(0).getAlpha(), 0);
         tap(search.price);
-        shows(search, 10, "牛仔裤,短袖衬衫");
+        shows(search, 10, "蓝牙耳机,牛仔裤");
         assertEquals(1f, search.priceImage.getChildAt(1).getAlpha(), 0);
         tap(search.multiple);
         shows(search, 10, "有机大米5kg,东北大米10kg");
