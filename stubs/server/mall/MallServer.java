@@ -149,6 +149,7 @@ public class MallServer {
             DistributionApi.register(server);
             AccountApi.register(server);
             SettingApi.register(server);
+            StoreApi.register(server);
             server.http.start();
             System.setProperty("mall.server", server.root());
             System.out.println("[mall] listening on " + server.root());

@@ -126,7 +126,7 @@ public class ShopDetailsActivity extends BaseActivity {
 
                 break;
             case R.id.shopdetail_rl_zzxx://资质信息
-                startActivity(new Intent(this, IdentificationActivity.class)
+                startActivity(new Intent(this, ZhIdentificationActivity.class)
                         .putExtra("business_file",infoPost.business_file)
                         .putExtra("licence_file",infoPost.licence_file));
                 break;

@@ -1,0 +1,34 @@
+package com.lc.bjjuggle.conn;
+
+import com.lc.bjjuggle.entity.Info;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/** The member follows a store; {@link Cancel} stops following it. */
+@HttpInlet(Conn.COLLECT_SHOP)
+public class StoreCollectPost extends BaseAsyPost<Info> {
+
+    public String store_id;
+
+    public StoreCollectPost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @HttpInlet(Conn.STORE_HOME_CANCEL_DELETE)
+    public static class Cancel extends StoreCollectPost {
+        public Cancel(AsyCallBack<Info> back) {
+            super(back);
+        }
+    }
+
+    @Override
+    protected Info parser(JSONObject o) throws Exception {
+        super.parser(o);
+        Info info = new Info();
+        info.code = o.optInt("code");
+        info.message = o.optString("message");
+        return info;
+    }
+}

@@ -1,0 +1,20 @@
+package com.lc.bjjuggle.deleadapter;
+
+import android.content.Context;
+
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.lc.bjjuggle.recycler.item.ShopClassfySingleItem;
+import com.lc.bjjuggle.recycler.item.ShopClassfyTwoItem;
+
+/** The sub-categories of a store category, two a row. */
+public class ShopClassfyTwoView extends StoreRowView<ShopClassfySingleItem> {
+
+    public ShopClassfyTwoView(Context context, ShopClassfyTwoItem item) {
+        super(context, item.list, new GridLayoutHelper(2));
+    }
+
+    @Override
+    protected String title(ShopClassfySingleItem item) {
+        return item.title;
+    }
+}

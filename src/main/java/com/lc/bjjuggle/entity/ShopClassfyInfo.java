@@ -1,0 +1,12 @@
+package com.lc.bjjuggle.entity;
+
+import com.zcx.helper.adapter.Item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A store's goods categories as list rows: all goods first, then each category. */
+public class ShopClassfyInfo {
+    public int code;
+    public List<Item> list = new ArrayList<>();
+}

@@ -1,0 +1,11 @@
+package com.lc.bjjuggle.recycler.item;
+
+import com.zcx.helper.adapter.Item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The sub-categories of a store category. */
+public class ShopClassfyTwoItem implements Item {
+    public List<ShopClassfySingleItem> list = new ArrayList<>();
+}

@@ -1,0 +1,12 @@
+package com.lc.bjjuggle.recycler.item;
+
+import com.zcx.helper.adapter.Item;
+
+/** One of a store's goods. */
+public class ShopGoodItem implements Item {
+    public String goods_id;
+    public String goods_name;
+    public String picture;
+    public String price;
+    public String sales_volume;
+}

@@ -1,0 +1,16 @@
+package com.lc.bjjuggle.recycler.view;
+
+import android.content.Context;
+
+import com.lc.bjjuggle.deleadapter.CityView;
+import com.lc.bjjuggle.recycler.item.ExpressAddressItem;
+
+import java.util.List;
+
+/** The column of provinces. */
+public class CityProvinceView extends CityView {
+
+    public CityProvinceView(Context context, List<ExpressAddressItem> list) {
+        super(context, list);
+    }
+}

@@ -1,0 +1,13 @@
+package com.lc.bjjuggle.view;
+
+import android.content.Context;
+import android.support.v4.widget.NestedScrollView;
+import android.util.AttributeSet;
+
+/** The scrolling page of the store's home under its collapsing head. */
+public class JudgeNestedScrollView extends NestedScrollView {
+
+    public JudgeNestedScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

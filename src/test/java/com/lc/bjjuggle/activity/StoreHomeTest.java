@@ -1,0 +1,132 @@
+package com.lc.bjjuggle.activity;
+
+import static com.lc.bjjuggle.activity.AccountTestCase.click;
+import static com.lc.bjjuggle.activity.AccountTestCase.open;
+import static com.lc.bjjuggle.activity.AccountTestCase.openNext;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.lc.bjjuggle.R;
+import com.lc.bjjuggle.dialog.ShopQrDialog;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class StoreHomeTest extends StoreTestCase {
+
+    private static Intent store(String id) {
+        return new Intent().putExtra("store_id", id);
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theStoreHomeShowsTheStoreAndTheGoodsOfEachTabInEachOrder() {
+        NewShopActivity shop = open(NewShopActivity.class, store("1"));
+        RecyclerView home = shop.findViewById(R.id.newshop_allgood_one_rec);
+        RecyclerView goods = shop.findViewById(R.id.newshop_allgood_two_good);
+        shows(home, "碎花连衣裙", "白色衬衫");
+        assertEquals("小强优选|平台自营|1人关注", text(shop, R.id.shop_title_shopname) + "|"
+                + text(shop, R.id.shop_title_shoptype) + "|" + text(shop, R.id.shop_title_collectionnumber));
+        click(shop, R.id.newshop_details_tab_all);
+        shows(goods, "碎花连衣裙", "白色衬衫", "珍珠耳环", "羊毛围巾");
+        SmartRefreshLayout more = shop.findViewById(R.id.new_shop_refreshLayout_new);
+        waitFor(more::isEnableLoadMore);
+        click(shop, R.id.newshop_allgood_volume);
+        shows(goods, "珍珠耳环", "碎花连衣裙", "白色衬衫", "牛仔外套");
+        click(shop, R.id.newshop_allgood_layout);
+        shows(goods, "珍珠耳环", "白色衬衫", "碎花连衣裙", "羊毛围巾");
+        click(shop, R.id.newshop_allgood_layout);
+        shows(goods, "牛仔外套", "羊毛围巾", "碎花连衣裙", "白色衬衫");
+        click(shop, R.id.newshop_details_tab_news);
+        shows(goods, "白色衬衫", "珍珠耳环");
+        assertFalse(more.isEnableLoadMore());
+        click(shop, R.id.newshop_details_tab_dynamic);
+        shows(goods, "碎花连衣裙", "珍珠耳环");
+        tapRow(goods, "珍珠耳环");
+        Intent next = started(shop);
+        assertEquals(GoodDeatilsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("103", next.getStringExtra("integral_order_id"));
+    }
+
+    @Test
+    public void followingAStoreLogsInAndCountsTheMember() {
+        login("13800000001");
+        NewShopActivity shop = open(NewShopActivity.class, store("1"));
+        waitFor(() -> text(shop, R.id.shop_title_collectionnumber).equals("1人关注"));
+        click(shop, R.id.shop_title_collection);
+        waitFor(() -> text(shop, R.id.shop_title_collectionnumber).equals("2人关注"));
+        assertEquals("关注成功", toast());
+        assertEquals(2, server.array("store_collects").size());
+        click(shop, R.id.shop_title_collection);
+        waitFor(() -> text(shop, R.id.shop_title_collectionnumber).equals("1人关注"));
+        assertEquals("已取消关注", toast());
+        assertEquals(1, server.array("store_collects").size());
+    }
+
+    @Test
+    public void theStoreHomeLeadsToItsDetailsCategoriesPhoneAndTheCart() {
+        MainActivity main = open(MainActivity.class, null);
+        NewShopActivity shop = open(NewShopActivity.class, store("1"));
+        shows(shop.findViewById(R.id.newshop_allgood_one_rec), "碎花连衣裙", "白色衬衫");
+        click(shop, R.id.newshop_detail_shop_details);
+        assertEquals("1", openNext(shop, ShopDetailsActivity.class).getIntent().getStringExtra("store_id"));
+        click(shop, R.id.newshop_detail_classfy);
+        assertEquals("1", openNext(shop, ShopClassilyActivity.class).getIntent().getStringExtra("integral_order_id"));
+        click(shop, R.id.newshop_detail_shop_kefu);
+        assertEquals("tel:0571-88880001", shadowOf(shop).getNextStartedActivity().getDataString());
+        click(shop, R.id.newshop_detail_addcar);
+        assertTrue(shop.isFinishing());
+        assertEquals(main.getResources().getColor(R.color.main_color), ((TextView) main.findViewById(R.id.main_car)).getCurrentTextColor());
+    }
+
+    @Test
+    public void theDetailsShowTheStoreItsQrCodeQualificationsAndMap() {
+        NewShopActivity shop = open(NewShopActivity.class, store("1"));
+        shows(shop.findViewById(R.id.newshop_allgood_one_rec), "碎花连衣裙", "白色衬衫");
+        ShopDetailsActivity details = open(ShopDetailsActivity.class, store("1"));
+        waitFor(() -> text(details, R.id.shopdetail_tv_number).equals("1人关注"));
+        assertEquals("小强优选", text(details, R.id.shopdetail_tv_shopName));
+        assertEquals("浙江省杭州市西湖区文三路1号", ((TextView) ((RelativeLayout) details.findViewById(R.id.shopdetail_rl_address)).getChildAt(1)).getText().toString());
+        click(details, R.id.shopdetail_rl_shopqr);
+        assertEquals("小强优选", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.shop_qr_title)).getText().toString());
+        click(details, R.id.shopdetail_rl_zzxx);
+        ZhIdentificationActivity papers = openNext(details, ZhIdentificationActivity.class);
+        assertEquals("资质信息", text(papers, R.id.title_name));
+        assertEquals("http://img.mall.example/store/1l.png", papers.getIntent().getStringExtra("licence_file"));
+        click(details, R.id.shopdetail_rl_address);
+        StoreAMapActivity map = openNext(shop, StoreAMapActivity.class);
+        assertEquals("小强优选|浙江省杭州市西湖区文三路1号", text(map, R.id.map_shop_name_tv) + "|" + text(map, R.id.map_address_tv));
+        click(map, R.id.map_btn);
+        Intent geo = shadowOf(map).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, geo.getAction());
+        assertTrue(geo.getDataString(), geo.getDataString().startsWith("geo:30.2741,120.1551?q=30.2741,120.1551("));
+    }
+
+    @Test
+    public void aStoreWithoutPhoneOrQrCodeSaysSo() {
+        ShopDetailsActivity details = open(ShopDetailsActivity.class, store("2"));
+        waitFor(() -> text(details, R.id.shopdetail_tv_shopName).equals("鲜果坊"));
+        click(details, R.id.shopdetail_rl_lxmj);
+        assertEquals("该店铺未设置联系电话", toast());
+        click(details, R.id.shopdetail_rl_shopqr);
+        assertEquals("暂无店铺二维码", toast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ShopQrDialog);
+    }
+
+    @Test
+    public void theCategoriesListAllGoodsAndEachCategory() {
+        ShopClassilyActivity classes = open(ShopClassilyActivity.class, new Intent().putExtra("integral_order_id", "1"));
+        shows(classes.findViewById(R.id.shop_classily_recycler_view), "全部商品（5）", "女装", "连衣裙", "衬衫", "配饰");
+    }
+}
