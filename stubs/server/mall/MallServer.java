@@ -150,6 +150,8 @@ public class MallServer {
             AccountApi.register(server);
             SettingApi.register(server);
             StoreApi.register(server);
+            OrderApi.register(server);
+            CouponApi.register(server);
             server.http.start();
             System.setProperty("mall.server", server.root());
             System.out.println("[mall] listening on " + server.root());

@@ -27,11 +27,6 @@ public class StoreApi {
             r.addProperty("state_msg", STATE_MSG.get(state));
             return MallServer.ok(r);
         });
-        s.handle("setting/safety", req -> {
-            JsonObject r = new JsonObject();
-            r.addProperty("password_state", req.needMember().has("pay_password") ? "1" : "0");
-            return MallServer.ok(r);
-        });
         s.handle("my/create_store", req -> {
             JsonObject me = req.needMember();
             String state = me.get("in_state").getAsString();

@@ -5,7 +5,7 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** The member's security settings: {@code password_state} "0" while no payment password is set. */
+/** The account's security: the bound phone, and whether a payment password is set ("0" not yet). */
 @HttpInlet(Conn.SECURITY)
 public class SecurityPost extends BaseAsyPost<SecurityPost.Info> {
 
@@ -15,6 +15,7 @@ public class SecurityPost extends BaseAsyPost<SecurityPost.Info> {
 
     public static class Info {
         public int code;
+        public String phone;
         public String password_state;
     }
 
@@ -23,7 +24,11 @@ public class SecurityPost extends BaseAsyPost<SecurityPost.Info> {
         super.parser(o);
         Info info = new Info();
         info.code = o.optInt("code");
-        info.password_state = o.optJSONObject("result").optString("password_state");
+        JSONObject result = o.optJSONObject("result");
+        if (result != null) {
+            info.phone = result.optString("phone");
+            info.password_state = result.optString("password_state");
+        }
         return info;
     }
 }

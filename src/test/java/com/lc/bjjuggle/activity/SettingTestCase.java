@@ -5,17 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lc.bjjuggle.AppTestCase;
-import com.lc.bjjuggle.BaseApplication;
 
 import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the settings area's tests: a logged-in member, list rows, the last toast. */
 public abstract class SettingTestCase extends AppTestCase {
-
-    /** Stores a server-issued token of the member with this phone, as a login does. */
-    protected void login(String phone) {
-        BaseApplication.BasePreferences.saveToken(server.issueToken(server.find("members", "phone", phone)));
-    }
 
     /** Row {@code i} of the list once it shows {@code count} rows. */
     protected static View row(RecyclerView list, int count, int i) {

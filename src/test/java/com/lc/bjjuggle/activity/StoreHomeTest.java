@@ -1,6 +1,5 @@
 package com.lc.bjjuggle.activity;
 
-import static com.lc.bjjuggle.activity.AccountTestCase.click;
 import static com.lc.bjjuggle.activity.AccountTestCase.open;
 import static com.lc.bjjuggle.activity.AccountTestCase.openNext;
 import static org.junit.Assert.assertEquals;

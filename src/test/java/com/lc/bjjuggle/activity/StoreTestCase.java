@@ -30,6 +30,10 @@ public abstract class StoreTestCase extends SettingTestCase {
         lastClick.setLong(null, Long.MIN_VALUE / 2);
     }
 
+    static void click(Activity screen, int id) {
+        click(screen.findViewById(id));
+    }
+
     /** Sets the member's store-admission state on the server. */
     void setState(String phone, String inState) {
         synchronized (server) {

@@ -1,0 +1,26 @@
+package com.lc.bjjuggle.conn;
+
+import com.lc.bjjuggle.entity.Info;
+import com.lc.bjjuggle.utils.JsonUtil;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/** Changes one of the member's details: {@code other} names it ("nickname"), its field holds the value. */
+@HttpInlet(Conn.NICKNAME_AND_SEX_UPDATE)
+public class ChangeSexAndNicknamePost extends BaseAsyPost<Info> {
+
+    public String other;
+    public String nickname;
+
+    public ChangeSexAndNicknamePost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject o) throws Exception {
+        super.parser(o);
+        return JsonUtil.parseJsonToBean(o.toString(), Info.class);
+    }
+}
