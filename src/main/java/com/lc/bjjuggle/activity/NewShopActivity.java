@@ -9,9 +9,7 @@ import android.support.annotation.NonNull;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.PopupMenu;
 import android.support.v7.widget.RecyclerView;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -312,6 +310,7 @@ public class NewShopActivity extends BaseActivity {
         for (RelativeLayout one : new RelativeLayout[]{home, all, news, dynamic}) {
             mark((TextView) one.getChildAt(0), one == shown);
         }
+        ll_empty.setVisibility(View.GONE);
         smartRefreshLayout.setVisibility(post == null ? View.VISIBLE : View.GONE);
         allGood.setVisibility(post == null ? View.GONE : View.VISIBLE);
         if (post != null) {
@@ -337,7 +336,7 @@ public class NewShopActivity extends BaseActivity {
         }
     }
 
-    /** Back to the main screen, on its tab {@code position} (2: the cart). */
+    /** Back to the main screen, on its tab {@code position} (0: home, 2: the cart). */
     private void toMain(int position) {
         BaseApplication.INSTANCE.retainActivity(MainActivity.class);
         for (Activity activity : ActivityStack.all()) {
@@ -358,17 +357,7 @@ public class NewShopActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.newshop_detail_more:
-                PopupMenu menu = new PopupMenu(this, view);
-                menu.getMenu().add(0, 0, 0, R.string.main_home);
-                menu.getMenu().add(0, 2, 0, R.string.main_car);
-                menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
-                    @Override
-                    public boolean onMenuItemClick(MenuItem item) {
-                        toMain(item.getItemId());
-                        return true;
-                    }
-                });
-                menu.show();
+                toMain(0);
                 break;
             case R.id.newshop_detail_classfy:
             case R.id.newshop_detail_shop_hotclassfy:

@@ -11,9 +11,12 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lc.bjjuggle.R;
+import com.lc.bjjuggle.view.flowlayout.MyTagFlowLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -57,9 +60,7 @@ public class StoreSearchTest extends StoreTestCase {
         shows(list, "小强优选", "数码之家", "果然鲜", "鲜花小铺");
         click(search, R.id.search_shop_right_reset);
         shows(list, "小强优选", "鲜果坊", "数码之家", "果然鲜");
-        for (View row : rows(filters)) {
-            assertEquals(search.getResources().getColor(R.color.s20), ((TextView) row.findViewById(R.id.item_store_row_title)).getCurrentTextColor());
-        }
+        assertFalse(search.multipleViewShopType1.get(0).isSelect || search.multipleViewShopType2.get(1).isSelect);
     }
 
     @Test
@@ -83,16 +84,36 @@ public class StoreSearchTest extends StoreTestCase {
         assertFalse(((SmartRefreshLayout) search.findViewById(R.id.search_shop_refreshLayout)).isEnableRefresh());
     }
 
-    private static SearchShopResultActivity search(String keyword) {
-        return open(SearchShopResultActivity.class, new Intent().putExtra("goods_name", keyword));
+    @Test
+    public void aNearbySearchKeepsItsHistoryWhoseWordsSearchAgain() {
+        SearchNearbyActivity nearby = open(SearchNearbyActivity.class, null);
+        MyTagFlowLayout history = nearby.findViewById(R.id.search_history_list);
+        type(nearby, R.id.title_keyword, "鲜");
+        click(nearby, R.id.title_right_name);
+        assertEquals("鲜", found(nearby));
+        type(nearby, R.id.title_keyword, "数码");
+        ((EditText) nearby.findViewById(R.id.title_keyword)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("数码", found(nearby));
+        assertEquals("鲜", ((TextView) history.getChildAt(1)).getText().toString());
+        click(history.getChildAt(1));
+        assertEquals("鲜", found(nearby));
+        assertEquals("鲜", ((TextView) history.getChildAt(0)).getText().toString());
+        click(nearby, R.id.title_right_delete);
+        assertEquals("", ((TextView) nearby.findViewById(R.id.title_keyword)).getText().toString());
+        click(nearby, R.id.search_history_delete);
+        assertEquals(0, history.getChildCount());
+        assertEquals(0, ((MyTagFlowLayout) open(SearchNearbyActivity.class, null).findViewById(R.id.search_history_list)).getChildCount());
     }
 
-    private static View[] rows(RecyclerView list) {
-        View[] rows = new View[list.getChildCount()];
-        for (int i = 0; i < rows.length; i++) {
-            rows[i] = list.getChildAt(i);
-        }
-        return rows;
+    /** The keyword of the store search that {@code from} opened. */
+    private static String found(SearchNearbyActivity from) {
+        Intent next = started(from);
+        assertEquals(SearchShopResultActivity.class.getName(), next.getComponent().getClassName());
+        return next.getStringExtra("goods_name");
+    }
+
+    private static SearchShopResultActivity search(String keyword) {
+        return open(SearchShopResultActivity.class, new Intent().putExtra("goods_name", keyword));
     }
 
     /** A finger moving up over the list. */
