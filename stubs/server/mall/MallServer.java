@@ -152,6 +152,7 @@ public class MallServer {
             StoreApi.register(server);
             OrderApi.register(server);
             CouponApi.register(server);
+            MainApi.register(server);
             server.http.start();
             System.setProperty("mall.server", server.root());
             System.out.println("[mall] listening on " + server.root());

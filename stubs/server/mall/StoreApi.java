@@ -1,5 +1,6 @@
 // Stand-in for the mall API server (not available): the inlets of the stores area (admission,
-// creating a store, regions, store home, details, categories, goods, following, store search).
+// creating a store, regions, store home, details, categories, goods, following, store search). Stores
+// keep their name as "title" and their goods categories are those of the goods they sell.
 package mall;
 
 import com.google.gson.JsonArray;
@@ -40,7 +41,8 @@ public class StoreApi {
             store.addProperty("store_id", String.valueOf(s.array("stores").size() + 1));
             store.addProperty("member_id", me.get("member_id").getAsString());
             store.addProperty("type", "1");
-            for (String name : new String[]{"store_name", "category", "province", "city", "area", "address", "phone"}) {
+            store.addProperty("title", req.param("store_name"));
+            for (String name : new String[]{"category", "province", "city", "area", "address", "phone"}) {
                 store.addProperty(name, req.param(name, ""));
             }
             s.array("stores").add(store);
@@ -58,12 +60,12 @@ public class StoreApi {
         });
         s.handle("store/platform_classify", req -> MallServer.ok(s.array("platform_classify")));
         s.handle("store/info", req -> {
-            JsonObject r = store(s, req).deepCopy();
+            JsonObject r = row(store(s, req));
             r.addProperty("collect", followers(s, r));
             return MallServer.ok(r);
         });
         s.handle("store/index", req -> {
-            JsonObject r = store(s, req).deepCopy();
+            JsonObject r = row(store(s, req));
             JsonObject me = req.member();
             r.addProperty("collect", followers(s, r));
             r.addProperty("is_collect", me != null && following(s, me, r) != null);
@@ -90,28 +92,62 @@ public class StoreApi {
         s.handle("store/article_list", req -> goodsPage(s, req, g -> is(g, "is_hot")));
         s.handle("store/classify_list", req -> {
             JsonObject store = store(s, req), r = new JsonObject();
-            String id = store.get("store_id").getAsString();
+            List<JsonObject> goods = goods(s, store, g -> true);
             JsonArray list = new JsonArray();
-            for (JsonObject parent : where(s, "store_classify", c -> c.get("store_id").getAsString().equals(id) && c.get("parent_id").getAsString().equals("0"))) {
-                JsonObject one = parent.deepCopy();
-                one.add("children", toArray(where(s, "store_classify", c -> c.get("parent_id").equals(parent.get("classify_id")))));
+            for (JsonObject head : where(s, "classify", c -> level(s, c) == 2 && sells(s, goods, c))) {
+                JsonObject one = classify(head);
+                JsonArray children = new JsonArray();
+                for (JsonObject c : where(s, "classify", c -> c.get("parent_id").equals(head.get("goods_classify_id")) && sells(s, goods, c))) {
+                    children.add(classify(c));
+                }
+                one.add("children", children);
                 list.add(one);
             }
-            r.addProperty("number", goods(s, store, g -> true).size());
+            r.addProperty("number", goods.size());
             r.add("list", list);
             return MallServer.ok(r);
         });
         s.handle("store/search_list", req -> {
             String keyword = req.param("keyword", "");
             List<String> types = Arrays.asList(req.param("shop", "").split(","));
-            List<JsonObject> found = where(s, "stores", st -> st.get("store_name").getAsString().contains(keyword)
+            List<JsonObject> found = where(s, "stores", st -> st.get("title").getAsString().contains(keyword)
                     && (req.param("shop", "").isEmpty() || types.contains(st.get("type").getAsString()))
                     && (!req.param("is_city", "").equals("1") || is(st, "is_city"))
                     && (!req.param("is_shop", "").equals("1") || is(st, "is_shop")));
             if (req.param("sales_volume", "").equals("1")) found.sort(Comparator.comparingDouble(st -> -number(st, "sales_volume")));
             if (req.param("distance", "").equals("1")) found.sort(Comparator.comparingDouble(st -> number(st, "distance")));
-            return MallServer.ok(MallServer.page(toArray(found), req.intParam("page", 1), PER_PAGE));
+            List<JsonObject> rows = new ArrayList<>();
+            found.forEach(st -> rows.add(row(st)));
+            return MallServer.ok(MallServer.page(toArray(rows), req.intParam("page", 1), PER_PAGE));
         });
+    }
+
+    /** A store as the app reads it: its title as {@code store_name}. */
+    private static JsonObject row(JsonObject store) {
+        JsonObject r = store.deepCopy();
+        r.add("store_name", store.get("title"));
+        return r;
+    }
+
+    /** 1 for a top goods category, 2 for its children, 3 for theirs. */
+    private static int level(MallServer s, JsonObject classify) {
+        int level = 1;
+        for (JsonObject c = classify; !c.get("parent_id").getAsString().equals("0"); level++) {
+            c = s.find("classify", "goods_classify_id", c.get("parent_id").getAsString());
+        }
+        return level;
+    }
+
+    private static boolean sells(MallServer s, List<JsonObject> goods, JsonObject classify) {
+        String id = classify.get("goods_classify_id").getAsString();
+        return goods.stream().anyMatch(g -> MainApi.within(s, g.get("goods_classify_id").getAsString(), id));
+    }
+
+    private static JsonObject classify(JsonObject c) {
+        JsonObject r = new JsonObject();
+        r.add("classify_id", c.get("goods_classify_id"));
+        r.add("title", c.get("title"));
+        return r;
     }
 
     /** The store named by {@code store_id}, or refuses. */

@@ -1,6 +1,5 @@
 package com.lc.bjjuggle.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,7 +21,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.lc.bjjuggle.BaseApplication;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.conn.StoreCollectPost;
 import com.lc.bjjuggle.conn.StoreGoodListPost;
@@ -38,7 +36,6 @@ import com.lc.bjjuggle.view.MyRecyclerview;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
-import com.zcx.helper.activity.ActivityStack;
 import com.zcx.helper.glide.GlideLoader;
 import com.zcx.helper.http.AsyCallBack;
 
@@ -336,16 +333,6 @@ public class NewShopActivity extends BaseActivity {
         }
     }
 
-    /** Back to the main screen, on its tab {@code position} (0: home, 2: the cart). */
-    private void toMain(int position) {
-        BaseApplication.INSTANCE.retainActivity(MainActivity.class);
-        for (Activity activity : ActivityStack.all()) {
-            if (activity instanceof MainActivity) {
-                ((MainActivity) activity).showTab(position);
-            }
-        }
-    }
-
     @OnClick({R.id.newshop_detail_finish, R.id.newshop_detail_search, R.id.newshop_detail_more, R.id.newshop_detail_classfy,
             R.id.newshop_details_tab_home, R.id.newshop_details_tab_all, R.id.newshop_details_tab_news, R.id.newshop_details_tab_dynamic,
             R.id.newshop_allgood_multiple, R.id.newshop_allgood_volume, R.id.newshop_allgood_layout, R.id.newshop_detail_shop_bottom,
@@ -356,8 +343,11 @@ public class NewShopActivity extends BaseActivity {
             case R.id.newshop_detail_finish:
                 finish();
                 break;
+            case R.id.newshop_detail_search:
+                startActivity(new Intent(this, SearchResultActivity.class).putExtra("store_id", storeId));
+                break;
             case R.id.newshop_detail_more:
-                toMain(0);
+                MainActivity.StartActivity(this, 0);
                 break;
             case R.id.newshop_detail_classfy:
             case R.id.newshop_detail_shop_hotclassfy:
@@ -387,7 +377,7 @@ public class NewShopActivity extends BaseActivity {
                 break;
             case R.id.newshop_detail_shop_bottom:
             case R.id.newshop_detail_addcar:
-                toMain(2);
+                MainActivity.StartActivity(this, MainActivity.CAR);
                 break;
             case R.id.newshop_detail_shop_details:
                 startActivity(new Intent(this, ShopDetailsActivity.class).putExtra("store_id", storeId));

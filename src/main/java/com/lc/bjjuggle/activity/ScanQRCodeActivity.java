@@ -5,22 +5,32 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.lc.bjjuggle.R;
+import com.lc.bjjuggle.conn.Conn;
 
 /**
- * 扫一扫: asks the system's scanner for a code (the camera is the device's) and hands the code
- * back, in the extra "result", to the screen that asked for it.
+ * 扫一扫: asks the device's scanner app for a code. A screen that asked for a result gets the
+ * code back in the extra "result"; otherwise a goods share link opens the goods page, and
+ * anything else is shown as it reads.
  */
 public class ScanQRCodeActivity extends BaseActivity {
 
-    private static final int SCAN = 1;
+    /** The scanner apps' request: the code comes back in the extra SCAN_RESULT. */
+    public static final String SCAN = "com.google.zxing.client.android.SCAN";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentViewAsy(R.layout.title_bar);
+    }
+
+    @Override
+    public void onAsyLayoutInit(Bundle savedInstanceState) {
+        setTitleName(getString(R.string.home_scan));
         try {
-            startActivityForResult(new Intent("com.google.zxing.client.android.SCAN"), SCAN);
+            startActivityForResult(new Intent(SCAN), 1);
         } catch (ActivityNotFoundException e) {
-            ToastUtils.showShort("未找到扫码应用");
+            ToastUtils.showShort(getString(R.string.scan_none));
             finish();
         }
     }
@@ -28,8 +38,15 @@ public class ScanQRCodeActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == SCAN && resultCode == RESULT_OK && data != null) {
-            setResult(RESULT_OK, new Intent().putExtra("result", data.getStringExtra("SCAN_RESULT")));
+        String code = data == null ? null : data.getStringExtra("SCAN_RESULT");
+        if (resultCode == RESULT_OK && code != null) {
+            if (getCallingActivity() != null) {
+                setResult(RESULT_OK, new Intent().putExtra("result", code));
+            } else if (code.startsWith(Conn.GOOD_SHARE)) {
+                startActivity(new Intent(context, GoodDeatilsActivity.class).putExtra("integral_order_id", code.substring(Conn.GOOD_SHARE.length()).split("&")[0]));
+            } else {
+                ToastUtils.showShort(code);
+            }
         }
         finish();
     }

@@ -158,8 +158,7 @@ public class SettingActivity extends BaseActivity {
                 break;
             //商家认证
             case R.id.setting_copyright:
-                // TEMPORARY: ShopAdmissionActivity comes into the build with the stores issue; then this is startVerifyActivity(ShopAdmissionActivity.class).
-                startActivity(new Intent().setClassName(this, getPackageName() + ".activity.ShopAdmissionActivity"));
+                startVerifyActivity(ShopAdmissionActivity.class);
                 break;
             //问题反馈
             case R.id.setting_feedback:

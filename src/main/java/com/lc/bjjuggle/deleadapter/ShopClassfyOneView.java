@@ -18,4 +18,9 @@ public class ShopClassfyOneView extends StoreRowView<ShopClassfyOneItem> {
     protected String title(ShopClassfyOneItem item) {
         return item.title;
     }
+
+    @Override
+    protected void onItem(ShopClassfyOneItem item) {
+        ShopAllGoodView.open(context, item.store_id, item.classify_id);
+    }
 }

@@ -18,4 +18,9 @@ public class ShopClassfySingleView extends StoreRowView<ShopClassfySingleItem> {
     protected String title(ShopClassfySingleItem item) {
         return item.title;
     }
+
+    @Override
+    protected void onItem(ShopClassfySingleItem item) {
+        ShopAllGoodView.open(context, item.store_id, item.classify_id);
+    }
 }

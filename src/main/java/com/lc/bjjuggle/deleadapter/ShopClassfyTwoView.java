@@ -17,4 +17,9 @@ public class ShopClassfyTwoView extends StoreRowView<ShopClassfySingleItem> {
     protected String title(ShopClassfySingleItem item) {
         return item.title;
     }
+
+    @Override
+    protected void onItem(ShopClassfySingleItem item) {
+        ShopAllGoodView.open(context, item.store_id, item.classify_id);
+    }
 }

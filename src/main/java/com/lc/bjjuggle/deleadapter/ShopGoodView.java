@@ -19,7 +19,7 @@ public class ShopGoodView extends StoreRowView<ShopGoodItem> {
 
     @Override
     protected String title(ShopGoodItem item) {
-        return item.goods_name;
+        return item.title;
     }
 
     @Override

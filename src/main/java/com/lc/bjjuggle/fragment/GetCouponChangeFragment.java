@@ -10,6 +10,7 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.activity.IntegralTaskActivity;
+import com.lc.bjjuggle.activity.SearchResultActivity;
 import com.lc.bjjuggle.conn.CouponCenterExchangePost;
 import com.lc.bjjuggle.conn.CouponExchangeNowPost;
 import com.lc.bjjuggle.conn.CouponExchangePost;
@@ -106,6 +107,8 @@ public class GetCouponChangeFragment extends AppV4Fragment {
                 /** All goods the coupon is for: the goods search, joined where it exists. */
                 @Override
                 public void onLooKAllGood() {
+                    startActivity(new Intent(getContext(), SearchResultActivity.class).putExtra("status", 0)
+                            .putExtra("goods_name", "").putExtra("goods_classify_id", ""));
                 }
 
                 @Override

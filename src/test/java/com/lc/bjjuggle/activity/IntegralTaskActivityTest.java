@@ -68,6 +68,10 @@ public class IntegralTaskActivityTest extends CouponTestCase {
         assertEquals(SecurityActivity.class.getName(), nextStarted(tasks).getComponent().getClassName());
         tap(tasks.mTaskBddsfzh);
         assertEquals(AccountAssociationActivity.class.getName(), nextStarted(tasks).getComponent().getClassName());
+        tap(tasks.mTaskShopping);
+        assertEquals(SearchResultActivity.class.getName(), nextStarted(tasks).getComponent().getClassName());
+        tap(tasks.mTaskConsumption);
+        assertEquals(MainActivity.class.getName(), nextStarted(tasks).getComponent().getClassName());
     }
 
     @Test

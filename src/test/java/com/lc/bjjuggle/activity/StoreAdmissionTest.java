@@ -81,7 +81,7 @@ public class StoreAdmissionTest extends StoreTestCase {
         click(create, R.id.create_store_create);
         waitFor(() -> "提交成功".equals(toast()));
         assertTrue(create.isFinishing());
-        JsonObject store = server.find("stores", "store_name", "鲜果小站");
+        JsonObject store = server.find("stores", "title", "鲜果小站");
         assertEquals("2|浙江省|杭州市|西湖区|文三路9号|13800000002", String.join("|", store.get("category").getAsString(),
                 store.get("province").getAsString(), store.get("city").getAsString(), store.get("area").getAsString(),
                 store.get("address").getAsString(), store.get("phone").getAsString()));

@@ -34,28 +34,28 @@ public class StoreHomeTest extends StoreTestCase {
         NewShopActivity shop = open(NewShopActivity.class, store("1"));
         RecyclerView home = shop.findViewById(R.id.newshop_allgood_one_rec);
         RecyclerView goods = shop.findViewById(R.id.newshop_allgood_two_good);
-        shows(home, "碎花连衣裙", "白色衬衫");
-        assertEquals("小强优选|平台自营|1人关注", text(shop, R.id.shop_title_shopname) + "|"
+        shows(home, "有机大米5kg", "每日坚果");
+        assertEquals("西湖旗舰店|平台自营|1人关注", text(shop, R.id.shop_title_shopname) + "|"
                 + text(shop, R.id.shop_title_shoptype) + "|" + text(shop, R.id.shop_title_collectionnumber));
         click(shop, R.id.newshop_details_tab_all);
-        shows(goods, "碎花连衣裙", "白色衬衫", "珍珠耳环", "羊毛围巾");
+        shows(goods, "有机大米5kg", "东北大米10kg", "花生油5L", "每日坚果");
         SmartRefreshLayout more = shop.findViewById(R.id.new_shop_refreshLayout_new);
         waitFor(more::isEnableLoadMore);
         click(shop, R.id.newshop_allgood_volume);
-        shows(goods, "珍珠耳环", "碎花连衣裙", "白色衬衫", "牛仔外套");
+        shows(goods, "薯片", "每日坚果", "有机大米5kg", "纯棉T恤");
         click(shop, R.id.newshop_allgood_layout);
-        shows(goods, "珍珠耳环", "白色衬衫", "碎花连衣裙", "羊毛围巾");
+        shows(goods, "薯片", "每日坚果", "纯棉T恤", "有机大米5kg");
         click(shop, R.id.newshop_allgood_layout);
-        shows(goods, "牛仔外套", "羊毛围巾", "碎花连衣裙", "白色衬衫");
+        shows(goods, "牛仔裤", "东北大米10kg", "花生油5L", "有机大米5kg");
         click(shop, R.id.newshop_details_tab_news);
-        shows(goods, "白色衬衫", "珍珠耳环");
+        shows(goods, "东北大米10kg", "纯棉T恤");
         assertFalse(more.isEnableLoadMore());
         click(shop, R.id.newshop_details_tab_dynamic);
-        shows(goods, "碎花连衣裙", "珍珠耳环");
-        tapRow(goods, "珍珠耳环");
+        shows(goods, "花生油5L", "薯片");
+        tapRow(goods, "薯片");
         Intent next = started(shop);
         assertEquals(GoodDeatilsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("103", next.getStringExtra("integral_order_id"));
+        assertEquals("7", next.getStringExtra("integral_order_id"));
     }
 
     @Test
@@ -75,9 +75,10 @@ public class StoreHomeTest extends StoreTestCase {
 
     @Test
     public void theStoreHomeLeadsToItsDetailsCategoriesPhoneAndTheCart() {
-        MainActivity main = open(MainActivity.class, null);
         NewShopActivity shop = open(NewShopActivity.class, store("1"));
-        shows(shop.findViewById(R.id.newshop_allgood_one_rec), "碎花连衣裙", "白色衬衫");
+        shows(shop.findViewById(R.id.newshop_allgood_one_rec), "有机大米5kg", "每日坚果");
+        click(shop, R.id.newshop_detail_search);
+        assertEquals("1", openNext(shop, SearchResultActivity.class).getIntent().getStringExtra("store_id"));
         click(shop, R.id.newshop_detail_shop_details);
         assertEquals("1", openNext(shop, ShopDetailsActivity.class).getIntent().getStringExtra("store_id"));
         click(shop, R.id.newshop_detail_classfy);
@@ -85,27 +86,27 @@ public class StoreHomeTest extends StoreTestCase {
         click(shop, R.id.newshop_detail_shop_kefu);
         assertEquals("tel:0571-88880001", shadowOf(shop).getNextStartedActivity().getDataString());
         click(shop, R.id.newshop_detail_addcar);
-        assertTrue(shop.isFinishing());
-        assertEquals(main.getResources().getColor(R.color.main_color), ((TextView) main.findViewById(R.id.main_car)).getCurrentTextColor());
+        Intent main = nextStarted(shop);
+        assertEquals(MainActivity.class.getName() + MainActivity.CAR, main.getComponent().getClassName() + main.getIntExtra("tab", 0));
     }
 
     @Test
     public void theDetailsShowTheStoreItsQrCodeQualificationsAndMap() {
         NewShopActivity shop = open(NewShopActivity.class, store("1"));
-        shows(shop.findViewById(R.id.newshop_allgood_one_rec), "碎花连衣裙", "白色衬衫");
+        shows(shop.findViewById(R.id.newshop_allgood_one_rec), "有机大米5kg", "每日坚果");
         ShopDetailsActivity details = open(ShopDetailsActivity.class, store("1"));
         waitFor(() -> text(details, R.id.shopdetail_tv_number).equals("1人关注"));
-        assertEquals("小强优选", text(details, R.id.shopdetail_tv_shopName));
+        assertEquals("西湖旗舰店", text(details, R.id.shopdetail_tv_shopName));
         assertEquals("浙江省杭州市西湖区文三路1号", ((TextView) ((RelativeLayout) details.findViewById(R.id.shopdetail_rl_address)).getChildAt(1)).getText().toString());
         click(details, R.id.shopdetail_rl_shopqr);
-        assertEquals("小强优选", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.shop_qr_title)).getText().toString());
+        assertEquals("西湖旗舰店", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.shop_qr_title)).getText().toString());
         click(details, R.id.shopdetail_rl_zzxx);
         ZhIdentificationActivity papers = openNext(details, ZhIdentificationActivity.class);
         assertEquals("资质信息", text(papers, R.id.title_name));
         assertEquals("http://img.mall.example/store/1l.png", papers.getIntent().getStringExtra("licence_file"));
         click(details, R.id.shopdetail_rl_address);
         StoreAMapActivity map = openNext(shop, StoreAMapActivity.class);
-        assertEquals("小强优选|浙江省杭州市西湖区文三路1号", text(map, R.id.map_shop_name_tv) + "|" + text(map, R.id.map_address_tv));
+        assertEquals("西湖旗舰店|浙江省杭州市西湖区文三路1号", text(map, R.id.map_shop_name_tv) + "|" + text(map, R.id.map_address_tv));
         click(map, R.id.map_btn);
         Intent geo = shadowOf(map).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, geo.getAction());
@@ -115,7 +116,7 @@ public class StoreHomeTest extends StoreTestCase {
     @Test
     public void aStoreWithoutPhoneOrQrCodeSaysSo() {
         ShopDetailsActivity details = open(ShopDetailsActivity.class, store("2"));
-        waitFor(() -> text(details, R.id.shopdetail_tv_shopName).equals("鲜果坊"));
+        waitFor(() -> text(details, R.id.shopdetail_tv_shopName).equals("滨江店"));
         click(details, R.id.shopdetail_rl_lxmj);
         assertEquals("该店铺未设置联系电话", toast());
         click(details, R.id.shopdetail_rl_shopqr);
@@ -124,8 +125,12 @@ public class StoreHomeTest extends StoreTestCase {
     }
 
     @Test
-    public void theCategoriesListAllGoodsAndEachCategory() {
+    public void theCategoriesListAllGoodsAndTheCategoriesOfTheGoodsSoldAndOpenTheirGoods() {
         ShopClassilyActivity classes = open(ShopClassilyActivity.class, new Intent().putExtra("integral_order_id", "1"));
-        shows(classes.findViewById(R.id.shop_classily_recycler_view), "全部商品（5）", "女装", "连衣裙", "衬衫", "配饰");
+        RecyclerView list = classes.findViewById(R.id.shop_classily_recycler_view);
+        shows(list, "全部商品（7）", "粮油", "大米", "食用油", "零食", "坚果", "休闲零食", "男装", "T恤", "裤装");
+        tapRow(list, "食用油");
+        Intent goods = openNext(classes, SearchResultActivity.class).getIntent();
+        assertEquals("1|112", goods.getStringExtra("store_id") + "|" + goods.getStringExtra("goods_classify_id"));
     }
 }
