@@ -149,6 +149,7 @@ public class MallServer {
             DistributionApi.register(server);
             AccountApi.register(server);
             SettingApi.register(server);
+            StoreApi.register(server);
             OrderApi.register(server);
             CouponApi.register(server);
             MainApi.register(server);
