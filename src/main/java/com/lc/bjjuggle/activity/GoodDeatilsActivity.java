@@ -1,5 +1,6 @@
 package com.lc.bjjuggle.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -255,7 +256,9 @@ public class GoodDeatilsActivity extends BaseActivity {
             case R.id.normal_good_detail_kefu:
                 startVerifyActivity(CustomerServiceActivity.class);
                 break;
-            // normal_good_detail_shop (NewShopActivity, with goods.store_id) joins with the stores issue
+            case R.id.normal_good_detail_shop:
+                startActivity(new Intent(context, NewShopActivity.class).putExtra("store_id", goods.store_id));
+                break;
         }
     }
 }

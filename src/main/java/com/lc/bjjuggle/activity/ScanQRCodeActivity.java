@@ -10,8 +10,8 @@ import com.lc.bjjuggle.conn.Conn;
 
 /**
  * 扫一扫: asks the device's scanner app for a code. A screen that asked for a result gets the
- * code back in the extra "result"; otherwise a goods share link opens the goods page, and
- * anything else is shown as it reads.
+ * code back in the extra "result"; otherwise a goods share link opens the goods page, a store's
+ * code (with its store_id) the store, and anything else is shown as it reads.
  */
 public class ScanQRCodeActivity extends BaseActivity {
 
@@ -44,6 +44,8 @@ public class ScanQRCodeActivity extends BaseActivity {
                 setResult(RESULT_OK, new Intent().putExtra("result", code));
             } else if (code.startsWith(Conn.GOOD_SHARE)) {
                 startActivity(new Intent(context, GoodDeatilsActivity.class).putExtra("integral_order_id", code.substring(Conn.GOOD_SHARE.length()).split("&")[0]));
+            } else if (code.contains("store_id=")) {
+                startActivity(new Intent(context, NewShopActivity.class).putExtra("store_id", code.substring(code.indexOf("store_id=") + 9).split("&")[0]));
             } else {
                 ToastUtils.showShort(code);
             }

@@ -93,6 +93,8 @@ public class GoodDeatilsActivityTest extends SettingTestCase {
         assertEquals(MainActivity.class.getName(), nextStarted(page).getComponent().getClassName());
         click(page.mNormalGoodDetailKefu);
         assertEquals(CustomerServiceActivity.class.getName(), nextStarted(page).getComponent().getClassName());
+        click(page.mNormalGoodDetailShop);
+        assertEquals("5", nextStarted(page).getStringExtra("store_id"));
     }
 
     @Test

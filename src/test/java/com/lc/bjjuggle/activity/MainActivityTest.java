@@ -136,6 +136,10 @@ public class MainActivityTest extends MainTestCase {
             boolean multiStore = variant != HomeFragmentSingleCommon.class;
             assertEquals(multiStore ? View.VISIBLE : View.GONE, home.getView().findViewById(R.id.home_title_city).getVisibility());
             assertEquals(multiStore ? "西湖旗舰店" : null, multiStore ? home.shop.getText().toString() : home.shop);
+            if (multiStore) {
+                tap(home.title);
+                assertEquals(SearchNearbyActivity.class.getName(), nextStarted(host).getComponent().getClassName());
+            }
         }
     }
 

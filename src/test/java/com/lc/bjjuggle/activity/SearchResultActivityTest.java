@@ -87,8 +87,8 @@ public class SearchResultActivityTest extends MainTestCase {
     }
 
     @Test
-    public void scanningAGoodsCodeOpensTheGoodsAndOtherCodesAreShown() {
-        String[] codes = {Conn.GOOD_SHARE + "5&from=share", "门店优惠 8折"};
+    public void scanningAGoodsOrStoreCodeOpensItAndOtherCodesAreShown() {
+        String[] codes = {Conn.GOOD_SHARE + "5&from=share", "门店优惠 8折", "https://shop.mall.example/Shop?store_id=2"};
         for (String code : codes) {
             Activity scan = open(ScanQRCodeActivity.class, new Intent());
             Intent asked = shadowOf(scan).getNextStartedActivityForResult().intent;
@@ -97,6 +97,8 @@ public class SearchResultActivityTest extends MainTestCase {
             assertTrue(scan.isFinishing());
             if (code == codes[0]) {
                 assertEquals("5", opened(scan, GoodDeatilsActivity.class).getStringExtra("integral_order_id"));
+            } else if (code == codes[2]) {
+                assertEquals("2", opened(scan, NewShopActivity.class).getStringExtra("store_id"));
             } else {
                 assertEquals(code, ShadowToast.getTextOfLatestToast());
             }

@@ -20,6 +20,7 @@ import com.lc.bjjuggle.activity.HorizontalBarCodeActivity;
 import com.lc.bjjuggle.activity.LoginActivity;
 import com.lc.bjjuggle.activity.MainActivity;
 import com.lc.bjjuggle.activity.ScanQRCodeActivity;
+import com.lc.bjjuggle.activity.SearchNearbyActivity;
 import com.lc.bjjuggle.activity.SearchResultActivity;
 import com.lc.bjjuggle.conn.CarNumberPost;
 import com.lc.bjjuggle.conn.GetGiftPost;
@@ -183,6 +184,9 @@ public class HomeFragment extends AppV4Fragment {
                 break;
             case R.id.home_title_sys:
                 startActivity(new Intent(getContext(), ScanQRCodeActivity.class));
+                break;
+            case R.id.home_title_city:
+                startActivity(new Intent(getContext(), SearchNearbyActivity.class));
                 break;
             case R.id.home_title_fkm:
                 LoginActivity.CheckLoginStartActivity(getContext(), token -> HorizontalBarCodeActivity.startActivity(getContext(), "", "", ""), 200);
