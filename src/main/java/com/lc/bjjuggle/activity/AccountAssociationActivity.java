@@ -1,6 +1,5 @@
 package com.lc.bjjuggle.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -65,14 +64,9 @@ public class AccountAssociationActivity extends BaseActivity implements Platform
         judgeBindingWechatPost.execute(context, true);
     }
 
-    /** Signed in on WeChat: the account is bound to a phone in ThreeBoundActivity, as at login. */
     @Override
     public void onComplete(Platform platform, int action, HashMap<String, Object> user) {
-        Intent intent = new Intent(context, ThreeBoundActivity.class).putExtra("status", "0");
-        for (String key : new String[]{"token", "unionId", "member_id", "avatar", "nickname"}) {
-            intent.putExtra(key, (String) user.get(key));
-        }
-        startActivity(intent);
+        LoginActivity.threeBound(context, "0", user);
     }
 
     @Override

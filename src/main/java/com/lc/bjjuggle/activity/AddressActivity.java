@@ -19,7 +19,6 @@ public class AddressActivity extends BaseActivity {
         void onAddress(Address address);
     }
 
-    /** The caller waiting for a pick: set on start, cleared after the pick and in onDestroy. */
     private static AddressCallBack addressCallBack;
     /** True: leaving without a pick calls back with null. */
     private static boolean nullOnBack;

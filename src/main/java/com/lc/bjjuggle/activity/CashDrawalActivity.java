@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.conn.DistributionApplyPost;
 import com.lc.bjjuggle.conn.DistributionHomePost;
-import com.lc.bjjuggle.entity.Info;
 import com.zcx.helper.http.AsyCallBack;
 
 import java.math.BigDecimal;
@@ -18,7 +17,6 @@ public class CashDrawalActivity extends BaseActivity {
 
     private TextView balance;
     private EditText money;
-    /** The withdrawable amount, 0 until it is loaded. */
     private BigDecimal usable = BigDecimal.ZERO;
 
     private DistributionHomePost distributionHomePost = new DistributionHomePost(new AsyCallBack<DistributionHomePost.Info>() {
@@ -33,15 +31,7 @@ public class CashDrawalActivity extends BaseActivity {
         }
     });
 
-    private DistributionApplyPost distributionApplyPost = new DistributionApplyPost(new AsyCallBack<Info>() {
-        @Override
-        public void onSuccess(String toast, int what, Info info) throws Exception {
-            ToastUtils.showShort(info.message);
-            if (info.code == 0) {
-                finish();
-            }
-        }
-    });
+    private DistributionApplyPost distributionApplyPost = new DistributionApplyPost(toastThen(this::finish));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,7 +49,6 @@ public class CashDrawalActivity extends BaseActivity {
         distributionHomePost.execute();
     }
 
-    /** An empty amount, zero or more than the withdrawable amount is refused. */
     private void apply() {
         BigDecimal amount;
         try {

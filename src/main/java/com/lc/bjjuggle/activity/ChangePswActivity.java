@@ -6,10 +6,8 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.conn.UpdatePasswordPost;
-import com.lc.bjjuggle.entity.Info;
 import com.lc.bjjuggle.utils.ChangeUtils;
 import com.lc.bjjuggle.view.MyPassWord;
-import com.zcx.helper.http.AsyCallBack;
 
 /** 修改登录密码: the old password, then the new one twice. */
 public class ChangePswActivity extends BaseActivity {
@@ -17,15 +15,7 @@ public class ChangePswActivity extends BaseActivity {
     private MyPassWord mChangepswEdNew;
     private MyPassWord mChangepswEdAgain;
 
-    private UpdatePasswordPost updatePasswordPost = new UpdatePasswordPost(new AsyCallBack<Info>() {
-        @Override
-        public void onSuccess(String toast, int type, Info info) throws Exception {
-            ToastUtils.showShort(info.message);
-            if (info.code == 0) {
-                finish();
-            }
-        }
-    });
+    private UpdatePasswordPost updatePasswordPost = new UpdatePasswordPost(toastThen(this::finish));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

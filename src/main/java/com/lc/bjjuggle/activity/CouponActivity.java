@@ -2,7 +2,6 @@ package com.lc.bjjuggle.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -22,11 +21,9 @@ import com.lc.bjjuggle.view.AllBarBottomView;
 import com.lc.bjjuggle.view.MyRecyclerview;
 import com.lc.bjjuggle.view.OrderFiveTabBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zcx.helper.http.AsyCallBack;
 
-/** 我的优惠券: the member's coupons by state (the tabs), with the ways to the coupon centre and its rules. */
+/** 我的优惠券: the member's coupons by state (the tabs). */
 public class CouponActivity extends BaseActivity {
     @BindView(R.id.coupon_more)
     ImageView mCouponMore;
@@ -48,7 +45,6 @@ public class CouponActivity extends BaseActivity {
     private CouponAdapter<CouponItem> couponAdapter;
     private CouponListPost.Info currentInfo;
 
-    /** {@code type} 0 shows the first page, any other adds the page. */
     private CouponListPost couponListPost = new CouponListPost(new AsyCallBack<CouponListPost.Info>() {
         @Override
         public void onSuccess(String toast, int type, CouponListPost.Info info) throws Exception {
@@ -95,30 +91,19 @@ public class CouponActivity extends BaseActivity {
         setTitleName(getString(R.string.my_coupon_title));
         initRecyclerview(recyclerview);
         smartRefreshLayout.setEnableLoadMore(false);
-        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                couponListPost.page = currentInfo.current_page + 1;
-                couponListPost.execute(context, false, 1);
-            }
-
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                couponListPost.page = 1;
-                couponListPost.execute(context, false, 0);
-            }
-        });
+        onPull(smartRefreshLayout, () -> load(1, false, 0), () -> load(currentInfo.current_page + 1, false, 1));
         // Tab i shows the coupons of state i + 1: unused, used, expired.
-        mCouponTab.setOnTabSelectListener(new OrderFiveTabBar.OnTabSelectListener() {
-            @Override
-            public void onTabSelect(int position) {
-                allBarBottomView.setPosition(position, mCouponTab.getChildCount());
-                couponListPost.status = String.valueOf(position + 1);
-                couponListPost.page = 1;
-                couponListPost.execute(context, true, 0);
-            }
+        mCouponTab.setOnTabSelectListener(position -> {
+            allBarBottomView.setPosition(position, mCouponTab.getChildCount());
+            couponListPost.status = String.valueOf(position + 1);
+            load(1, true, 0);
         });
         mCouponTab.select(0);
+    }
+
+    private void load(int page, boolean loading, int type) {
+        couponListPost.page = page;
+        couponListPost.execute(context, loading, type);
     }
 
     @OnClick({R.id.coupon_more, R.id.coupon_getcoupon, R.id.coupon_changecoupon})

@@ -10,10 +10,7 @@ import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.conn.EnhanceGrowthValuePost;
 import com.lc.bjjuggle.conn.IntegralTaskPost;
 
-/**
- * 成长值: the member's growth value and its period, and the growth tasks; the rows, the sign-in
- * and the clicks are IntegralTaskActivity's, with the monthly, yearly and balance tasks added.
- */
+/** 成长值: the growth value and tasks; the rows, sign-in and clicks are IntegralTaskActivity's. */
 public class EnhanceMemberActivity extends IntegralTaskActivity {
     @BindView(R.id.enhance_complete_value)
     TextView value;

@@ -6,28 +6,20 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.conn.ForgetPswPost;
-import com.lc.bjjuggle.entity.Info;
 import com.lc.bjjuggle.utils.ChangeUtils;
 import com.lc.bjjuggle.view.MyPassWord;
 import com.zcx.helper.activity.ActivityStack;
-import com.zcx.helper.http.AsyCallBack;
 
 /** Last step of the password reset: the new password for the checked phone ("phone"); done, the three steps close. */
 public class ForgetPsw3Activity extends BaseActivity {
     private MyPassWord mForgetpsw3EdPsw;
     private MyPassWord mForgetpsw3EdAgain;
 
-    private ForgetPswPost forgetPswPost = new ForgetPswPost(new AsyCallBack<Info>() {
-        @Override
-        public void onSuccess(String toast, int type, Info info) throws Exception {
-            ToastUtils.showShort(info.message);
-            if (info.code == 0) {
-                ActivityStack.finishActivity(ForgetPswActivity.class);
-                ActivityStack.finishActivity(Forgetpsw2Activity.class);
-                finish();
-            }
-        }
-    });
+    private ForgetPswPost forgetPswPost = new ForgetPswPost(toastThen(() -> {
+        ActivityStack.finishActivity(ForgetPswActivity.class);
+        ActivityStack.finishActivity(Forgetpsw2Activity.class);
+        finish();
+    }));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -15,7 +15,6 @@ import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.conn.MemberGetCodePost;
 import com.lc.bjjuggle.entity.Info;
 import com.lc.bjjuggle.utils.ChangeUtils;
-import com.lc.bjjuggle.utils.PhoneUtils;
 import com.zcx.helper.http.AsyCallBack;
 
 /** First step of the password reset: the phone, to which the code is sent before Forgetpsw2Activity opens. */
@@ -50,11 +49,6 @@ public class ForgetPswActivity extends BaseActivity {
 
     @OnClick(R.id.forgetpsw_next)
     public void onClick(View view) {
-        String phone = mForgetpswEdPhone.getText().toString().trim();
-        if (PhoneUtils.checkPhone(phone)) {
-            memberGetCodePost.type = "2";
-            memberGetCodePost.phone = phone;
-            memberGetCodePost.execute(context, true);
-        }
+        sendCode(memberGetCodePost, "2", mForgetpswEdPhone);
     }
 }

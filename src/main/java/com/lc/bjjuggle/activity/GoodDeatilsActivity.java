@@ -33,16 +33,11 @@ import com.lc.bjjuggle.view.AsyActivityView;
 import com.lc.bjjuggle.view.NoScrollViewPager;
 import com.lc.bjjuggle.view.indicator.MagicIndicator;
 import com.zcx.helper.http.AsyCallBack;
-import com.zcx.helper.view.asy.AsyViewLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-/**
- * A goods page (the goods id in {@code integral_order_id}): the goods and its web detail under two
- * tabs; the bar collects, shares, buys (alone, in a group, bargained) or puts in the cart. Shows
- * who shared the goods when a shared link opened it.
- */
+/** A goods page (the goods id in {@code integral_order_id}): the goods and its web detail under two tabs. */
 public class GoodDeatilsActivity extends BaseActivity {
 
     @BindView(R.id.normal_good_detail_back)
@@ -84,7 +79,6 @@ public class GoodDeatilsActivity extends BaseActivity {
     @BindView(R.id.root)
     AsyActivityView root;
 
-    /** The goods, once loaded. */
     GoodDetails goods;
     private GoodsInfoFragment goodsInfoFragment;
 
@@ -92,10 +86,7 @@ public class GoodDeatilsActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, GoodDetailsPost.Info info) throws Exception {
             if (info.goods == null) {
-                AsyViewLayout.AsyList asyList = new AsyViewLayout.AsyList();
-                asyList.list.add(R.mipmap.good_nothing);
-                asyList.list.add(R.string.good_nothing);
-                AsyActivityView.nothing(context, GoodDetailsPost.class, asyList);
+                nothing(GoodDetailsPost.class, R.mipmap.good_nothing, R.string.good_nothing);
                 return;
             }
             goods = info.goods;
@@ -148,7 +139,7 @@ public class GoodDeatilsActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    /** The distributor who shared the goods. */
+    /** The distributor who shared the goods, when a shared link opened them. */
     @Subscribe
     public void onEvent(GoodDistributiorInfo info) {
         TextView sharer = findViewById(R.id.good_details_sharer);

@@ -2,7 +2,6 @@ package com.lc.bjjuggle.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,18 +17,11 @@ import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.conn.Conn;
 import com.lc.bjjuggle.conn.IntegralTaskPost;
 import com.lc.bjjuggle.conn.SignSigninPost;
-import com.lc.bjjuggle.entity.Info;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zcx.helper.glide.GlideLoader;
 import com.zcx.helper.http.AsyCallBack;
 
-/**
- * 积分任务: the member's points tasks in three groups (account, shopping, more), each row with what
- * it gives and whether it is done. The sign-in row signs in; the more row opens how to get more
- * points. EnhanceMemberActivity shows the growth tasks through this work.
- */
+/** 积分任务: the member's points tasks in three groups; EnhanceMemberActivity builds on it. */
 public class IntegralTaskActivity extends BaseActivity {
     @BindView(R.id.title_name)
     TextView mTitleName;
@@ -118,16 +110,7 @@ public class IntegralTaskActivity extends BaseActivity {
         }
     };
     protected IntegralTaskPost taskPost = new IntegralTaskPost(taskCallBack);
-    /** A done sign-in reloads the tasks. */
-    private SignSigninPost signSigninPost = new SignSigninPost(new AsyCallBack<Info>() {
-        @Override
-        public void onSuccess(String toast, int type, Info info) throws Exception {
-            ToastUtils.showShort(info.message);
-            if (info.code == 0) {
-                taskPost.execute(context, false);
-            }
-        }
-    });
+    private SignSigninPost signSigninPost = new SignSigninPost(toastThen(() -> taskPost.execute(context, false)));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -146,19 +129,12 @@ public class IntegralTaskActivity extends BaseActivity {
         load();
     }
 
-    /** Pull to reload, and the first load. */
     protected void load() {
         smartRefreshLayout.setEnableLoadMore(false);
-        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                taskPost.execute(context, false);
-            }
-        });
+        onPull(smartRefreshLayout, () -> taskPost.execute(context, false), () -> { });
         taskPost.execute(context, true);
     }
 
-    /** The rows in points, the member's picture, and the mark of each group whose tasks are all done. */
     protected void onTasks(IntegralTaskPost.Info info) {
         showTasks(info, R.string.task_integral);
         GlideLoader.getInstance().get(context, info.avatar, headPic);
@@ -176,7 +152,7 @@ public class IntegralTaskActivity extends BaseActivity {
         return View.VISIBLE;
     }
 
-    /** The rows both task screens have; {@code unit} words what a task gives. */
+    /** {@code unit} words what a task gives. */
     protected void showTasks(IntegralTaskPost.Info info, int unit) {
         show(mTaskWsgrxxJf, mTaskWsgrxxComplete, info.tasks.get("perfect_info"), unit);
         show(mTaskBdsjhJf, mTaskBdsjhComplete, info.tasks.get("bind_phone"), unit);
@@ -196,10 +172,7 @@ public class IntegralTaskActivity extends BaseActivity {
         }
     }
 
-    /**
-     * Both task screens. The other rows open screens of other areas (personal info, security,
-     * account association, the goods search, the cart, the orders), joined where those exist.
-     */
+    /** Both task screens. */
     @OnClick({R.id.task_headpic, R.id.task_complete_account, R.id.task_wsgrxx, R.id.task_bdsjh, R.id.task_bddsfzh,
             R.id.task_consumption, R.id.task_shopping, R.id.task_more, R.id.task_sign, R.id.task_comment,
             R.id.task_share, R.id.task_browse})

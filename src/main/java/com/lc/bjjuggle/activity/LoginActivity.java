@@ -22,6 +22,7 @@ import cn.sharesdk.framework.ShareSDK;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.bjjuggle.BaseApplication;
+import com.lc.bjjuggle.BasePreferences;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.conn.LoginPhonePost;
 import com.lc.bjjuggle.conn.LoginPost;
@@ -42,10 +43,7 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
-/**
- * 登录: with account and password, or with phone and SMS code. A login keeps the member's session
- * and calls back the screen that asked for it through {@link #CheckLoginStartActivity}.
- */
+/** 登录: with account and password, or with phone and SMS code. */
 public class LoginActivity extends BaseActivity implements PlatformActionListener {
     @BindView(R.id.login_up_login)
     LinearLayout mLoginUpLogin;
@@ -92,15 +90,11 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
     private static LoginCallBack loginCallBack;
     private static int delay;
 
-    /** False: account and password; true: phone and SMS code. */
     private boolean phoneMode;
     /** The third-party sign-in asked last: "0" WeChat, "1" QQ, "2" Weibo (ThreeBoundActivity's "status"). */
     private String status;
 
-    /**
-     * With a stored token calls {@code login(token)} at once; without one opens the login screen,
-     * which calls it {@code delay} ms after a successful login.
-     */
+    /** With a stored token calls back at once; without one, after a login. */
     public static void CheckLoginStartActivity(Context context, LoginCallBack callBack, int delay) {
         String token = BaseApplication.BasePreferences.getToken();
         if (!TextUtil.isNull(token)) {
@@ -112,19 +106,19 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
         context.startActivity(new Intent(context, LoginActivity.class));
     }
 
-    /** Keeps the member's session, tells the app, closes the login screens and calls back the waiting screen. */
     public static void onLogin(Context context, final LoginPost.Info info) {
-        BaseApplication.BasePreferences.saveToken(info.token);
-        BaseApplication.BasePreferences.savePhone(info.phone);
-        BaseApplication.BasePreferences.saveUid(info.member_id);
-        BaseApplication.BasePreferences.saveMemberId(info.member_id);
-        BaseApplication.BasePreferences.saveNickname(info.nickname);
-        BaseApplication.BasePreferences.saveAvatar(info.avatar);
+        BasePreferences preferences = BaseApplication.BasePreferences;
+        preferences.saveToken(info.token);
+        preferences.savePhone(info.phone);
+        preferences.saveUid(info.member_id);
+        preferences.saveMemberId(info.member_id);
+        preferences.saveNickname(info.nickname);
+        preferences.saveAvatar(info.avatar);
         if (info.distribution_id != null) {
-            BaseApplication.BasePreferences.saveDistributionId(info.distribution_id);
+            preferences.saveDistributionId(info.distribution_id);
         }
         if (info.paramter != null) {
-            BaseApplication.BasePreferences.saveParamter(info.paramter);
+            preferences.saveParamter(info.paramter);
         }
         AliCloudManager.bindAccount(context, info.phone);
         UserInfo userInfo = new UserInfo();
@@ -154,18 +148,8 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
     private LoginPost loginPost = new LoginPost(loginBack);
     private LoginPhonePost loginPhonePost = new LoginPhonePost(loginBack);
 
-    /** The login code: the countdown starts once it is sent. */
-    private MemberGetCodePost loginCodePost = new MemberGetCodePost(new AsyCallBack<Info>() {
-        @Override
-        public void onSuccess(String toast, int type, Info info) throws Exception {
-            ToastUtils.showShort(info.message);
-            if (info.code == 0) {
-                mLoginPhoneGetver.startCountDown();
-            }
-        }
-    });
+    private MemberGetCodePost loginCodePost = new MemberGetCodePost(toastThen(() -> mLoginPhoneGetver.startCountDown()));
 
-    /** The registration code: once it is sent, WriteverActivity takes it. */
     private MemberGetCodePost registerCodePost = new MemberGetCodePost(new AsyCallBack<Info>() {
         @Override
         public void onSuccess(String toast, int type, Info info) throws Exception {
@@ -203,10 +187,11 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
         this.phoneMode = phoneMode;
         mLoginUpLogin.setSelected(!phoneMode);
         mLoginUpPhone.setSelected(phoneMode);
-        mLoginUsername.setVisibility(phoneMode ? View.GONE : View.VISIBLE);
-        mLoginPassword.setVisibility(phoneMode ? View.GONE : View.VISIBLE);
-        mLoginPhone.setVisibility(phoneMode ? View.VISIBLE : View.GONE);
-        mLoginVer.setVisibility(phoneMode ? View.VISIBLE : View.GONE);
+        int account = phoneMode ? View.GONE : View.VISIBLE, phone = phoneMode ? View.VISIBLE : View.GONE;
+        mLoginUsername.setVisibility(account);
+        mLoginPassword.setVisibility(account);
+        mLoginPhone.setVisibility(phone);
+        mLoginVer.setVisibility(phone);
     }
 
     @OnClick({R.id.login_up_login, R.id.login_up_phone, R.id.login_phone_getver, R.id.login_login, R.id.login_tv_fashRegister,
@@ -220,11 +205,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
                 setMode(true);
                 break;
             case R.id.login_phone_getver:
-                if (PhoneUtils.checkPhone(mLoginPhonePhone.getText().toString().trim())) {
-                    loginCodePost.type = "3";
-                    loginCodePost.phone = mLoginPhonePhone.getText().toString().trim();
-                    loginCodePost.execute(context, true);
-                }
+                sendCode(loginCodePost, "3", mLoginPhonePhone);
                 break;
             case R.id.login_login:
                 if (phoneMode) {
@@ -234,12 +215,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
                 }
                 break;
             case R.id.login_tv_fashRegister:
-                String phone = (phoneMode ? mLoginPhonePhone : mLoginNameZh).getText().toString().trim();
-                if (PhoneUtils.checkPhone(phone)) {
-                    registerCodePost.type = "1";
-                    registerCodePost.phone = phone;
-                    registerCodePost.execute(context, true);
-                }
+                sendCode(registerCodePost, "1", phoneMode ? mLoginPhonePhone : mLoginNameZh);
                 break;
             case R.id.login_tv_forgetpasw:
                 startVerifyActivity(ForgetPswActivity.class);
@@ -297,14 +273,18 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
         platform.showUser(null);
     }
 
-    /** Signed in on the platform as the mall account in {@code user}: that account gets a phone in ThreeBoundActivity. */
     @Override
     public void onComplete(Platform platform, int action, HashMap<String, Object> user) {
+        threeBound(context, status, user);
+    }
+
+    /** Signed in on a platform as the mall account in {@code user}: that account gets a phone in ThreeBoundActivity. */
+    public static void threeBound(Context context, String status, HashMap<String, Object> user) {
         Intent intent = new Intent(context, ThreeBoundActivity.class).putExtra("status", status);
         for (String key : new String[]{"token", "unionId", "member_id", "avatar", "nickname"}) {
             intent.putExtra(key, (String) user.get(key));
         }
-        startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override

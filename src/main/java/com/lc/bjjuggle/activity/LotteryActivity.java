@@ -54,13 +54,10 @@ public class LotteryActivity extends BaseActivity {
         setTitleName(getString(R.string.lottery));
         setRightName(getString(R.string.my_luck_draw));
         initRecyclerview(findViewById(R.id.lottery_rec));
-        findViewById(R.id.lottery_draw).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (currentInfo != null) {
-                    lotteryResultPost.activity_id = currentInfo.activity_id;
-                    lotteryResultPost.execute(context, true);
-                }
+        findViewById(R.id.lottery_draw).setOnClickListener(v -> {
+            if (currentInfo != null) {
+                lotteryResultPost.activity_id = currentInfo.activity_id;
+                lotteryResultPost.execute(context, true);
             }
         });
         lotteryHomePost.execute(context, true);

@@ -22,7 +22,6 @@ import com.zcx.helper.fragment.navigation.NavigationManagerFactory;
 /** The main screen: the bottom tabs and the page of the chosen one. */
 public class MainActivity extends BaseActivity {
 
-    /** The tab of the cart, for {@link #StartActivity}. */
     public static final int CAR = 2;
 
     /**
@@ -33,7 +32,6 @@ public class MainActivity extends BaseActivity {
             {HomeFragment.class, NewHomeFragment.class},
             {HomeFragmentSingleCommon.class, HomeClothingFragment.class}};
 
-    /** The page of each tab, in the tab bar's order. */
     @SuppressWarnings("unchecked")
     private final Class<? extends Fragment>[] pages = new Class[]{
             HOMES["1".equals(AppConfig.isMoreStore) ? 0 : 1][AppConfig.type - 1],
@@ -41,7 +39,7 @@ public class MainActivity extends BaseActivity {
     private NavigationManager<Fragment> navigationManager;
     private LinearLayout tabs;
 
-    /** Opens the main screen, over the screens above it, on the tab {@code tab} (for example {@link #CAR}). */
+    /** Opens the main screen, over the screens above it, on the tab {@code tab}. */
     public static void StartActivity(Context context, int tab) {
         context.startActivity(new Intent(context, MainActivity.class).putExtra("tab", tab)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));

@@ -9,18 +9,15 @@ import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.conn.PlatformClassifyPost;
 import com.lc.bjjuggle.deleadapter.StoreRowView;
 import com.lc.bjjuggle.recycler.item.ClassilyItem;
-import com.lc.bjjuggle.view.MyRecyclerview;
 import com.zcx.helper.http.AsyCallBack;
 
 /** Picks a store's main business among the platform's store categories. */
 public class MainProjectActivity extends BaseActivity {
 
-    /** Receives the picked category. */
     public interface CompanyCallBack {
         void onAddress(ClassilyItem item);
     }
 
-    /** Set on start and cleared in onDestroy. */
     public static CompanyCallBack companyCallBack;
 
     private PlatformClassifyPost platformClassifyPost = new PlatformClassifyPost(new AsyCallBack<PlatformClassifyPost.Info>() {
@@ -54,7 +51,7 @@ public class MainProjectActivity extends BaseActivity {
     @Override
     public void onAsyLayoutInit(Bundle savedInstanceState) {
         setTitleName(getString(R.string.zyxm));
-        initRecyclerview((MyRecyclerview) findViewById(R.id.main_project_rec));
+        initRecyclerview(findViewById(R.id.main_project_rec));
         platformClassifyPost.execute(context, true);
     }
 

@@ -1,7 +1,6 @@
 package com.lc.bjjuggle.activity;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -9,8 +8,6 @@ import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.conn.LotteryOrderPost;
 import com.lc.bjjuggle.deleadapter.LuckDrawAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zcx.helper.http.AsyCallBack;
 
 /** 我的奖品: the prizes the member has won. */
@@ -20,7 +17,6 @@ public class MyLuckDrawActivity extends BaseActivity {
     private LuckDrawAdapter luckDrawAdapter;
     private LotteryOrderPost.Info currentInfo;
 
-    /** {@code type} 0 shows the first page, any other adds the page. */
     private LotteryOrderPost lotteryOrderPost = new LotteryOrderPost(new AsyCallBack<LotteryOrderPost.Info>() {
         @Override
         public void onSuccess(String toast, int type, LotteryOrderPost.Info info) throws Exception {
@@ -58,19 +54,12 @@ public class MyLuckDrawActivity extends BaseActivity {
         initRecyclerview(findViewById(R.id.luck_draw_rec));
         smartRefreshLayout = findViewById(R.id.luck_draw_refreshLayout);
         smartRefreshLayout.setEnableLoadMore(false);
-        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                lotteryOrderPost.page = currentInfo.current_page + 1;
-                lotteryOrderPost.execute(context, false, 1);
-            }
-
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                lotteryOrderPost.page = 1;
-                lotteryOrderPost.execute(context, false, 0);
-            }
-        });
+        onPull(smartRefreshLayout, () -> load(1, 0), () -> load(currentInfo.current_page + 1, 1));
         lotteryOrderPost.execute(context, true, 0);
+    }
+
+    private void load(int page, int type) {
+        lotteryOrderPost.page = page;
+        lotteryOrderPost.execute(context, false, type);
     }
 }

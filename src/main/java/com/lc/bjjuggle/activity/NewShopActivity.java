@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -34,8 +33,6 @@ import com.lc.bjjuggle.view.BezierAnim;
 import com.lc.bjjuggle.view.JudgeNestedScrollView;
 import com.lc.bjjuggle.view.MyRecyclerview;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zcx.helper.glide.GlideLoader;
 import com.zcx.helper.http.AsyCallBack;
 
@@ -43,11 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-/**
- * A store's home, opened with {@code store_id}: its head (cover, logo, name, type, followers,
- * follow), and the tabs home (its recommended goods), all goods, new goods and hot goods, the last
- * three sorted overall, by sales or by price.
- */
+/** A store's home ({@code store_id}): its head, and the tabs home, all, new and hot goods. */
 public class NewShopActivity extends BaseActivity {
 
     @BindView(R.id.cl)
@@ -156,7 +149,7 @@ public class NewShopActivity extends BaseActivity {
     RelativeLayout rl_search;
 
     private String storeId;
-    /** The store as store/index answered it; null until then. */
+    /** Null until store/index answers. */
     private StoreIndexPost.Info store;
     private ShopGoodView goodView;
     /** The goods list of the tab shown (all, new or hot goods). */
@@ -168,8 +161,8 @@ public class NewShopActivity extends BaseActivity {
         public void onSuccess(String toast, int type, StoreIndexPost.Info info) throws Exception {
             if (info.code == 0) {
                 store = info;
-                GlideLoader.getInstance().get(NewShopActivity.this, info.cover, mShopTitleImage);
-                GlideLoader.getInstance().get(NewShopActivity.this, info.logo, mShopTitleLogo);
+                GlideLoader.getInstance().get(context, info.cover, mShopTitleImage);
+                GlideLoader.getInstance().get(context, info.logo, mShopTitleLogo);
                 mShopTitleShopname.setText(info.store_name);
                 mShopTitleShoptype.setText(typeName(context, info.type));
                 showCollect();
@@ -183,7 +176,6 @@ public class NewShopActivity extends BaseActivity {
         }
     });
 
-    /** Type 0 shows the first page, 1 adds the next page. */
     private AsyCallBack<StoreGoodListPost.Info> goodListCallBack = new AsyCallBack<StoreGoodListPost.Info>() {
         @Override
         public void onSuccess(String toast, int type, StoreGoodListPost.Info info) throws Exception {
@@ -211,17 +203,11 @@ public class NewShopActivity extends BaseActivity {
     private StoreGoodListPost newPost = new StoreGoodListPost.New(goodListCallBack);
     private StoreGoodListPost hotPost = new StoreGoodListPost.Hot(goodListCallBack);
 
-    private AsyCallBack<Info> collectCallBack = new AsyCallBack<Info>() {
-        @Override
-        public void onSuccess(String toast, int type, Info info) throws Exception {
-            ToastUtils.showShort(info.message);
-            if (info.code == 0) {
-                store.is_collect = !store.is_collect;
-                store.collect += store.is_collect ? 1 : -1;
-                showCollect();
-            }
-        }
-    };
+    private AsyCallBack<Info> collectCallBack = toastThen(() -> {
+        store.is_collect = !store.is_collect;
+        store.collect += store.is_collect ? 1 : -1;
+        showCollect();
+    });
 
     private StoreCollectPost collectPost = new StoreCollectPost(collectCallBack);
     private StoreCollectPost cancelPost = new StoreCollectPost.Cancel(collectCallBack);
@@ -243,37 +229,14 @@ public class NewShopActivity extends BaseActivity {
         mNewshopAllgoodOneRec.setLayoutManager(new LinearLayoutManager(this));
         mNewshopAllgoodOneRec.setNestedScrollingEnabled(false);
         initRecyclerview(mNewshopAllgoodTwoGood);
-        mShopTitleCollection.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                collect();
-            }
-        });
+        mShopTitleCollection.setOnClickListener(v -> collect());
         smartRefreshLayout.setEnableLoadMore(false);
-        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                storeIndexPost.execute();
-            }
-        });
-        smartRefreshLayoutNew.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                goodListPost.page = 1;
-                goodListPost.execute(0);
-            }
-
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                goodListPost.page = goodPage.current_page + 1;
-                goodListPost.execute(1);
-            }
-        });
+        onPull(smartRefreshLayout, storeIndexPost::execute, () -> { });
+        onPull(smartRefreshLayoutNew, () -> load(1, 0), () -> load(goodPage.current_page + 1, 1));
         storeIndexPost.execute(context, true);
         showTab(home, null);
     }
 
-    /** "平台自营", "个人店铺" or "企业店铺" for the store type "0", "1" or "2". */
     public static String typeName(Context context, String type) {
         String[] types = context.getResources().getStringArray(R.array.store_types);
         try {
@@ -292,17 +255,19 @@ public class NewShopActivity extends BaseActivity {
         if (store == null) {
             return;
         }
-        LoginActivity.CheckLoginStartActivity(context, new LoginActivity.LoginCallBack() {
-            @Override
-            public void login(String token) {
-                StoreCollectPost post = store.is_collect ? cancelPost : collectPost;
-                post.refreshToken(token);
-                post.execute(context, true);
-            }
+        LoginActivity.CheckLoginStartActivity(context, token -> {
+            StoreCollectPost post = store.is_collect ? cancelPost : collectPost;
+            post.refreshToken(token);
+            post.execute(context, true);
         }, 200);
     }
 
-    /** Marks the tab; home shows the store's page, the others its goods list from {@code post}. */
+    private void load(int page, int type) {
+        goodListPost.page = page;
+        goodListPost.execute(type);
+    }
+
+    /** Home shows the store's page, the others its goods list from {@code post}. */
     private void showTab(RelativeLayout shown, StoreGoodListPost post) {
         for (RelativeLayout one : new RelativeLayout[]{home, all, news, dynamic}) {
             mark((TextView) one.getChildAt(0), one == shown);
@@ -397,7 +362,6 @@ public class NewShopActivity extends BaseActivity {
         }
     }
 
-    /** The store details asked for the way to the store: its map. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RouteEvent routeEvent) {
         startActivity(new Intent(this, StoreAMapActivity.class)

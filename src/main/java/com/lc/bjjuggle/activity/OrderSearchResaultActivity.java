@@ -1,26 +1,16 @@
 package com.lc.bjjuggle.activity;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.conn.ConfirmTakeGet;
 import com.lc.bjjuggle.conn.OrderSearchPost;
 import com.lc.bjjuggle.deleadapter.OrderSearchAdapter;
-import com.lc.bjjuggle.entity.Info;
 import com.lc.bjjuggle.entity.OrderList;
-import com.lc.bjjuggle.view.AsyActivityView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zcx.helper.http.AsyCallBack;
-import com.zcx.helper.view.asy.AsyViewLayout;
 
-/**
- * 订单搜索结果: the member's orders matching the keyword and status of SearchOrderActivity, paged,
- * each with what its state allows (logistics, confirming the receipt, after-sale).
- */
+/** 订单搜索结果: the member's orders matching the keyword and status of SearchOrderActivity, paged. */
 public class OrderSearchResaultActivity extends BaseActivity {
 
     private SmartRefreshLayout smartRefreshLayout;
@@ -35,13 +25,9 @@ public class OrderSearchResaultActivity extends BaseActivity {
                 smartRefreshLayout.setEnableLoadMore(info.result.total > info.result.current_page * info.result.per_page);
                 if (what == 0) {
                     if (info.result.data.size() == 0) {
-                        AsyViewLayout.AsyList asyList = new AsyViewLayout.AsyList();
-                        asyList.list.add(R.mipmap.no_collect);
-                        asyList.list.add(R.string.no_order);
-                        AsyActivityView.nothing(context, OrderSearchPost.class, asyList);
+                        nothing(OrderSearchPost.class, R.mipmap.no_collect, R.string.no_order);
                     } else {
-                        adapter = new OrderSearchAdapter(OrderSearchResaultActivity.this, info.result.data);
-                        setList(adapter);
+                        setList(adapter = new OrderSearchAdapter(OrderSearchResaultActivity.this, info.result.data));
                     }
                 } else {
                     adapter.list.addAll(info.result.data);
@@ -57,15 +43,7 @@ public class OrderSearchResaultActivity extends BaseActivity {
         }
     });
 
-    public ConfirmTakeGet confirmTakeGet = new ConfirmTakeGet(new AsyCallBack<Info>() {
-        @Override
-        public void onSuccess(String toast, int what, Info info) throws Exception {
-            ToastUtils.showShort(info.message);
-            if (info.code == 0) {
-                refresh();
-            }
-        }
-    });
+    public ConfirmTakeGet confirmTakeGet = new ConfirmTakeGet(toastThen(this::refresh));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,24 +57,15 @@ public class OrderSearchResaultActivity extends BaseActivity {
         smartRefreshLayout = findViewById(R.id.after_sele_refreshLayout);
         initRecyclerview(findViewById(R.id.after_sele_rec));
         smartRefreshLayout.setEnableLoadMore(false);
-        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                orderSearchPost.page = currentInfo.result.current_page + 1;
-                orderSearchPost.execute(context, false, 1);
-            }
-
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                refresh();
-            }
+        onPull(smartRefreshLayout, this::refresh, () -> {
+            orderSearchPost.page = currentInfo.result.current_page + 1;
+            orderSearchPost.execute(context, false, 1);
         });
         orderSearchPost.keyword = getIntent().getStringExtra("keyword");
         orderSearchPost.status = getIntent().getStringExtra("status");
         refresh();
     }
 
-    /** Loads the first page again, replacing the list. */
     public void refresh() {
         orderSearchPost.page = 1;
         orderSearchPost.execute(context, false, 0);

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -33,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /** 个人信息: avatar (changed through the album or the camera), nickname (NickNameActivity) and phone. */
-public class PersonalInfoActivity extends BaseActivity implements View.OnClickListener {
+public class PersonalInfoActivity extends BaseActivity {
 
     private static final int ALBUM = 1;
     private static final int CAMERA = 2;
@@ -90,8 +89,9 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         avatar = findViewById(R.id.personal_avatar);
         nickname = findViewById(R.id.personal_nickname);
         phone = findViewById(R.id.personal_phone);
-        findViewById(R.id.personal_avatar_row).setOnClickListener(this);
-        findViewById(R.id.personal_nickname_row).setOnClickListener(this);
+        findViewById(R.id.personal_avatar_row).setOnClickListener(v -> pickAvatar());
+        findViewById(R.id.personal_nickname_row).setOnClickListener(v -> startActivity(new Intent(this, NickNameActivity.class)
+                .putExtra("nickname", nickname.getText().toString())));
         myInfoPost.execute(context, true);
     }
 
@@ -107,12 +107,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         setBroad(1);
     }
 
-    @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.personal_nickname_row) {
-            startActivity(new Intent(this, NickNameActivity.class).putExtra("nickname", nickname.getText().toString()));
-            return;
-        }
+    private void pickAvatar() {
         new HeadDialog(this) {
             @Override
             protected void onCamera() {

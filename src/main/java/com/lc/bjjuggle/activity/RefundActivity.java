@@ -1,18 +1,15 @@
 package com.lc.bjjuggle.activity;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.conn.RefundAndReturnPost;
-import com.lc.bjjuggle.entity.Info;
 import com.lc.bjjuggle.entity.RefundItemData;
 import com.lc.bjjuggle.eventbus.OrderItem;
 import com.lc.bjjuggle.utils.TextUtil;
-import com.zcx.helper.http.AsyCallBack;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -26,16 +23,10 @@ public class RefundActivity extends BaseActivity {
     private EditText price;
     private EditText content;
 
-    public RefundAndReturnPost refundAndReturnPost = new RefundAndReturnPost(new AsyCallBack<Info>() {
-        @Override
-        public void onSuccess(String toast, int what, Info info) throws Exception {
-            ToastUtils.showShort(info.message);
-            if (info.code == 0) {
-                EventBus.getDefault().post(new OrderItem());
-                finish();
-            }
-        }
-    });
+    public RefundAndReturnPost refundAndReturnPost = new RefundAndReturnPost(toastThen(() -> {
+        EventBus.getDefault().post(new OrderItem());
+        finish();
+    }));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,17 +44,12 @@ public class RefundActivity extends BaseActivity {
         ((TextView) findViewById(R.id.refund_goods)).setText(item.goods_name + "  " + item.attr);
         ((TextView) findViewById(R.id.refund_state)).setText(!item.isSend ? R.string.order_unsent : item.isGet ? R.string.ysdh : R.string.wsdh);
         price.setHint(getString(R.string.order_refund_most, item.price));
-        findViewById(R.id.refund_commit).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                commit();
-            }
-        });
+        findViewById(R.id.refund_commit).setOnClickListener(v -> commit());
     }
 
     private void commit() {
         if (TextUtil.isNull(reason.getText().toString())) {
-            ToastUtils.showShort(getString(R.string.order_refund_no_reason));
+            ToastUtils.showShort(R.string.order_refund_no_reason);
             return;
         }
         BigDecimal money;
@@ -73,7 +59,7 @@ public class RefundActivity extends BaseActivity {
             money = BigDecimal.ZERO;
         }
         if (money.signum() <= 0 || money.compareTo(new BigDecimal(item.price)) > 0) {
-            ToastUtils.showShort(getString(R.string.order_refund_wrong_price));
+            ToastUtils.showShort(R.string.order_refund_wrong_price);
             return;
         }
         refundAndReturnPost.order_attach_id = item.order_attach_id;

@@ -17,16 +17,11 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.conn.ReturnConfirmedPost;
 import com.lc.bjjuggle.entity.AfterSalesList;
-import com.lc.bjjuggle.entity.Info;
 import com.lc.bjjuggle.recycler.item.Company;
 import com.lc.bjjuggle.utils.PhoneUtils;
 import com.lc.bjjuggle.utils.TextUtil;
-import com.zcx.helper.http.AsyCallBack;
 
-/**
- * 退货物流: how the goods of the after-sale "afterSale" go back: by courier (快递至商家: company,
- * tracking number, phone) or to the store (到店退货), with a note.
- */
+/** 退货物流: how the goods of the after-sale "afterSale" go back: by courier or to the store. */
 public class RefundLogisticsActivity extends BaseActivity {
 
     private static final int SCAN = 100;
@@ -59,15 +54,7 @@ public class RefundLogisticsActivity extends BaseActivity {
     private AfterSalesList.Data afterSale;
     private Company company;
 
-    public ReturnConfirmedPost returnConfirmedPost = new ReturnConfirmedPost(new AsyCallBack<Info>() {
-        @Override
-        public void onSuccess(String toast, int what, Info info) throws Exception {
-            ToastUtils.showShort(info.message);
-            if (info.code == 0) {
-                finish();
-            }
-        }
-    });
+    public ReturnConfirmedPost returnConfirmedPost = new ReturnConfirmedPost(toastThen(this::finish));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,12 +92,9 @@ public class RefundLogisticsActivity extends BaseActivity {
                 setReturnType("2");
                 break;
             case R.id.refund_logis_company:
-                LogisticsCompanyActivity.StartActivity(context, new LogisticsCompanyActivity.CompanyCallBack() {
-                    @Override
-                    public void onAddress(Company picked) {
-                        company = picked;
-                        ((TextView) mRefundLogisCompany.getChildAt(1)).setText(picked.express_name);
-                    }
+                LogisticsCompanyActivity.StartActivity(context, picked -> {
+                    company = picked;
+                    ((TextView) mRefundLogisCompany.getChildAt(1)).setText(picked.express_name);
                 });
                 break;
             case R.id.refund_logis_sys:
@@ -133,19 +117,21 @@ public class RefundLogisticsActivity extends BaseActivity {
     private void commit() {
         if ("1".equals(returnConfirmedPost.return_type)) {
             if (company == null) {
-                ToastUtils.showShort(getString(R.string.order_pick_company));
+                ToastUtils.showShort(R.string.order_pick_company);
                 return;
             }
-            if (TextUtil.isNull(mRefundLogisEdlogic.getText().toString())) {
-                ToastUtils.showShort(getString(R.string.order_fill_number));
+            String number = mRefundLogisEdlogic.getText().toString().trim();
+            String phone = mRefundLogisPhone.getText().toString().trim();
+            if (TextUtil.isNull(number)) {
+                ToastUtils.showShort(R.string.order_fill_number);
                 return;
             }
-            if (!PhoneUtils.checkPhone(mRefundLogisPhone.getText().toString().trim())) {
+            if (!PhoneUtils.checkPhone(phone)) {
                 return;
             }
             returnConfirmedPost.express_value = company.express_value;
-            returnConfirmedPost.express_number = mRefundLogisEdlogic.getText().toString().trim();
-            returnConfirmedPost.phone = mRefundLogisPhone.getText().toString().trim();
+            returnConfirmedPost.express_number = number;
+            returnConfirmedPost.phone = phone;
         }
         returnConfirmedPost.after_sale_id = afterSale.after_sale_id;
         returnConfirmedPost.content = mRefundLogisReason.getText().toString().trim();

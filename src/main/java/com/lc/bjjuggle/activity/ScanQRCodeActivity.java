@@ -8,11 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.conn.Conn;
 
-/**
- * 扫一扫: asks the device's scanner app for a code. A screen that asked for a result gets the
- * code back in the extra "result"; otherwise a goods share link opens the goods page, a store's
- * code (with its store_id) the store, and anything else is shown as it reads.
- */
+/** 扫一扫: asks the device's scanner app for a code; a caller gets it back in the extra "result". */
 public class ScanQRCodeActivity extends BaseActivity {
 
     /** The scanner apps' request: the code comes back in the extra SCAN_RESULT. */
@@ -30,7 +26,7 @@ public class ScanQRCodeActivity extends BaseActivity {
         try {
             startActivityForResult(new Intent(SCAN), 1);
         } catch (ActivityNotFoundException e) {
-            ToastUtils.showShort(getString(R.string.scan_none));
+            ToastUtils.showShort(R.string.scan_none);
             finish();
         }
     }

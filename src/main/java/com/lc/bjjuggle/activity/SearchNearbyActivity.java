@@ -2,7 +2,6 @@ package com.lc.bjjuggle.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -45,29 +44,20 @@ public class SearchNearbyActivity extends BaseActivity {
         ButterKnife.bind(this);
         setRightName("搜索");
         title.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-        title.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            @Override
-            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    search(title.getText().toString().trim());
-                    return true;
-                }
-                return false;
-            }
-        });
-        mHistoryDelete.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                BaseApplication.BasePreferences.clearHistory(nearby);
-                setHistory();
-            }
-        });
-        mSearchHistoryList.setOnTagClickListener(new MyTagFlowLayout.OnTagClickListener() {
-            @Override
-            public boolean onTagClick(View view, int position, MyFlowLayout parent) {
-                search(BaseApplication.BasePreferences.getHistory(nearby).get(position));
+        title.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                search(getKeyword());
                 return true;
             }
+            return false;
+        });
+        mHistoryDelete.setOnClickListener(v -> {
+            BaseApplication.BasePreferences.clearHistory(nearby);
+            setHistory();
+        });
+        mSearchHistoryList.setOnTagClickListener((view, position, parent) -> {
+            search(BaseApplication.BasePreferences.getHistory(nearby).get(position));
+            return true;
         });
         setHistory();
     }
@@ -86,7 +76,6 @@ public class SearchNearbyActivity extends BaseActivity {
         });
     }
 
-    /** A word is put first in the history (a blank one is not kept), then the found stores open. */
     private void search(String keyword) {
         if (!TextUtil.isNull(keyword)) {
             BaseApplication.BasePreferences.putHistory(keyword, nearby, 20);
@@ -97,7 +86,7 @@ public class SearchNearbyActivity extends BaseActivity {
 
     @Override
     public void onRightClick(View v) {
-        search(title.getText().toString().trim());
+        search(getKeyword());
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.lc.bjjuggle.activity;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,15 +30,9 @@ import com.lc.bjjuggle.utils.ChangeUtils;
 import com.lc.bjjuggle.view.BezierAnim;
 import com.lc.bjjuggle.view.MyRecyclerview;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zcx.helper.http.AsyCallBack;
 
-/**
- * 商品搜索结果: the goods of a keyword, category ({@code goods_classify_id}) or store
- * ({@code store_id}), sorted by the tabs and filtered by the drawer, page by page; a row puts its
- * goods in the cart.
- */
+/** 商品搜索结果: the goods of a keyword, category ({@code goods_classify_id}) or store ({@code store_id}). */
 public class SearchResultActivity extends BaseActivity {
     @BindView(R.id.title_keyword)
     EditText mTitleKeyword;
@@ -83,7 +76,6 @@ public class SearchResultActivity extends BaseActivity {
     public FilterView filterView;
     public PageInfo<GoodItem> currentInfo;
 
-    /** A type of 0 shows the first page, any other adds the page to the rows. */
     public GoodsSearchPost goodsSearchPost = new GoodsSearchPost(new AsyCallBack<PageInfo<GoodItem>>() {
         @Override
         public void onSuccess(String toast, int type, PageInfo<GoodItem> info) throws Exception {
@@ -136,21 +128,12 @@ public class SearchResultActivity extends BaseActivity {
         rightRecyclerView.setAdapter(filters);
         ChangeUtils.setViewBackground(confirm);
         ChangeUtils.setTextColor((TextView) multiple.getChildAt(0));
-        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (currentInfo != null && currentInfo.hasMore()) {
-                    goodsSearchPost.page = currentInfo.current_page + 1;
-                    goodsSearchPost.execute(context, false, 1);
-                } else {
-                    smartRefreshLayout.finishLoadMore();
-                }
-            }
-
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                goodsSearchPost.page = 1;
-                goodsSearchPost.execute(context, false, 0);
+        onPull(smartRefreshLayout, () -> search(false), () -> {
+            if (currentInfo != null && currentInfo.hasMore()) {
+                goodsSearchPost.page = currentInfo.current_page + 1;
+                goodsSearchPost.execute(context, false, 1);
+            } else {
+                smartRefreshLayout.finishLoadMore();
             }
         });
         gotop.setOnClickListener(v -> recyclerView.scrollToPosition(0));
@@ -174,7 +157,6 @@ public class SearchResultActivity extends BaseActivity {
         addCarPost.execute(context, false);
     }
 
-    /** A sort tab: it alone is marked, and the search starts again at page 1 sorted by it. */
     private void sort(LinearLayout tab, String salesVolume, String price) {
         for (LinearLayout each : new LinearLayout[]{multiple, volume, this.price}) {
             ((TextView) each.getChildAt(0)).setTextColor(getResources().getColor(each == tab ? R.color.main_color : R.color.s20));
@@ -184,8 +166,12 @@ public class SearchResultActivity extends BaseActivity {
         priceImage.getChildAt(1).setAlpha("2".equals(price) ? 1f : 0.3f);
         goodsSearchPost.sales_volume = salesVolume;
         goodsSearchPost.price = price;
+        search(true);
+    }
+
+    private void search(boolean loading) {
         goodsSearchPost.page = 1;
-        goodsSearchPost.execute(context, true);
+        goodsSearchPost.execute(context, loading);
     }
 
     @OnClick({R.id.search_resault_right_reset, R.id.search_resault_right_confirm, R.id.search_resault_tab_multiple, R.id.search_resault_tab_volume, R.id.search_resault_tab_price_layout, R.id.search_resault_tab_screen})
@@ -215,8 +201,7 @@ public class SearchResultActivity extends BaseActivity {
             case R.id.search_resault_right_confirm:
                 goodsSearchPost.is_self = filterView.selected[0] ? "1" : "";
                 goodsSearchPost.is_free = filterView.selected[1] ? "1" : "";
-                goodsSearchPost.page = 1;
-                goodsSearchPost.execute(context, true);
+                search(true);
                 break;
         }
     }
@@ -224,8 +209,7 @@ public class SearchResultActivity extends BaseActivity {
     @Override
     public void onRightClick(View v) {
         goodsSearchPost.keyword = getKeyword();
-        goodsSearchPost.page = 1;
-        goodsSearchPost.execute(context, true);
+        search(true);
     }
 
     @Override

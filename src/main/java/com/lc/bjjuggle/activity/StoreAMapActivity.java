@@ -18,10 +18,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.bjjuggle.R;
 
-/**
- * A store on the map, opened with {@code store_name}, {@code address}, {@code lat} and {@code lng};
- * its button hands the place to a map app.
- */
+/** A store ({@code store_name}, {@code address}, {@code lat}, {@code lng}) on the map; its button opens a map app. */
 public class StoreAMapActivity extends BaseActivity {
 
     @BindView(R.id.mapView)
