@@ -246,6 +246,7 @@ public class GoodDeatilsActivityTest extends SettingTestCase {
     public void aSoldOutChoiceIsRefusedAndTheSheetStays() {
         Dialog sheet = sheet(open("21").mNewGoodcarAddcar, "¥59.00");
         choose(sheet, 0, 1);
+        waitFor(() -> text(sheet, R.id.good_attribute_price).equals("¥65.00"));
         choose(sheet, 1, 1);
         waitFor(() -> text(sheet, R.id.good_attribute_kucun).equals("库存0件"));
         click(sheet.findViewById(R.id.good_attribute_add_car));
