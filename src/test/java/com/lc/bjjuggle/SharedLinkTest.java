@@ -27,7 +27,6 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** A shared link in the clipboard (the code's prefix + RSA text), read when a screen comes up. */
@@ -38,7 +37,7 @@ public class SharedLinkTest extends AppTestCase {
     private static final String PERSONAL = GOODS.replace("\"goods\"", "\"personal\"");
 
     /** The screen that the link opens, once the screen it lies under comes up. */
-    private static Intent follow(String json) throws Exception {
+    private Intent follow(String json) throws Exception {
         String pem = new String(Files.readAllBytes(Paths.get("src/main/assets/rsa_public_key.pem")), StandardCharsets.UTF_8)
                 .replaceAll("-----[A-Z ]+-----|\\s", "");
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
@@ -46,20 +45,20 @@ public class SharedLinkTest extends AppTestCase {
         String link = "iShop:" + Base64.getEncoder().encodeToString(cipher.doFinal(json.getBytes(StandardCharsets.UTF_8)));
         Context app = RuntimeEnvironment.getApplication();
         ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", link));
-        Robolectric.buildActivity(MainActivity.class).setup();
+        open(MainActivity.class, null);
         Intent[] next = {null};
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
     }
 
     /** The goods page the intent opens, once it shows who shared it. */
-    private static String sharer(Intent intent) {
+    private String sharer(Intent intent) {
         assertEquals(GoodDeatilsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("integral_order_id"));
-        GoodDeatilsActivity page = Robolectric.buildActivity(GoodDeatilsActivity.class, intent).setup().get();
+        GoodDeatilsActivity page = open(GoodDeatilsActivity.class, intent);
         TextView sharer = page.findViewById(R.id.good_details_sharer);
         waitFor(() -> sharer.getVisibility() == View.VISIBLE);
-        return sharer.getText().toString();
+        return text(sharer);
     }
 
     private static void assertInvitation(Intent intent) {
@@ -69,8 +68,8 @@ public class SharedLinkTest extends AppTestCase {
         assertEquals("101", intent.getStringExtra("superiorId"));
     }
 
-    private JsonObject member(String phone) {
-        JsonObject member = server.find("members", "phone", phone);
+    private JsonObject distributor(String phone) {
+        JsonObject member = member(phone);
         login(phone);
         BaseApplication.BasePreferences.saveDistributionId(member.get("distribution_id").getAsString());
         return member;
@@ -88,7 +87,7 @@ public class SharedLinkTest extends AppTestCase {
 
     @Test
     public void aMemberWhoIsADistributorIsNotBound() throws Exception {
-        JsonObject member = member("13800000001");
+        JsonObject member = distributor("13800000001");
         Intent goods = follow(GOODS);
         assertFalse(goods.getBooleanExtra("receive_noLogin", false));
         assertEquals("张小明 向你推荐了这个商品", sharer(goods));
@@ -98,7 +97,7 @@ public class SharedLinkTest extends AppTestCase {
 
     @Test
     public void aMemberWhoIsNoDistributorIsBoundToTheSharer() throws Exception {
-        JsonObject member = member("13800000002");
+        JsonObject member = distributor("13800000002");
         assertEquals("张小明 向你推荐了这个商品", sharer(follow(GOODS)));
         assertEquals("101", member.get("superior_id").getAsString());
         member.addProperty("superior_id", "0");
@@ -109,11 +108,11 @@ public class SharedLinkTest extends AppTestCase {
 
     @Test
     public void theInvitationMakesTheMemberADistributorUnderTheSharer() {
-        JsonObject member = member("13800000002");
+        JsonObject member = distributor("13800000002");
         Intent intent = new Intent().putExtra("nickname", "张小明").putExtra("superiorId", "101");
-        InvokeDistributionActivity invitation = Robolectric.buildActivity(InvokeDistributionActivity.class, intent).setup().get();
-        assertEquals("张小明", ((TextView) invitation.findViewById(R.id.invoke_nickname)).getText().toString());
-        invitation.findViewById(R.id.invoke_apply).performClick();
+        InvokeDistributionActivity invitation = open(InvokeDistributionActivity.class, intent);
+        assertEquals("张小明", text(invitation, R.id.invoke_nickname));
+        tap(invitation, R.id.invoke_apply);
         waitFor(invitation::isFinishing);
         assertEquals("102", member.get("distribution_id").getAsString());
         assertEquals("101", member.get("superior_id").getAsString());

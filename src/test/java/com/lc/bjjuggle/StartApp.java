@@ -1,6 +1,5 @@
 package com.lc.bjjuggle;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,8 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lc.bjjuggle.activity.GuideActivity;
 import com.lc.bjjuggle.activity.MainActivity;
@@ -20,11 +17,8 @@ import com.lc.bjjuggle.view.GuideView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,7 +31,7 @@ public class StartApp extends AppTestCase {
 
     @Test
     public void start() throws Exception {
-        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Activity welcome = open(WelcomeActivity.class, null);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AgreementDialog);
         Dialog agreement = ShadowDialog.getLatestDialog();
         print("welcome", welcome.getWindow().getDecorView());
@@ -45,7 +39,7 @@ public class StartApp extends AppTestCase {
         agreement.findViewById(R.id.agreement_affirm).performClick();
 
         Intent next = shadowOf(welcome).getNextStartedActivity();
-        Activity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
+        Activity guide = open(GuideActivity.class, next);
         GuideView pages = guide.findViewById(R.id.guide_guide_view);
         for (int page = 0; page < 3; page++) {
             pages.setCurrentItem(page, false);
@@ -58,9 +52,7 @@ public class StartApp extends AppTestCase {
         }
         pages.setCurrentItem(3);
 
-        next = nextStarted(guide);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Activity main = openNext(guide, MainActivity.class);
         waitFor(() -> true);
         View screen = main.getWindow().getDecorView();
         print("main", screen);
@@ -74,22 +66,6 @@ public class StartApp extends AppTestCase {
     }
 
     private static void print(String screen, View root) {
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        System.out.println("[start] " + screen + ": " + String.join(" | ", texts));
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        System.out.println("[start] " + screen + ": " + String.join(" | ", texts(root)));
     }
 }

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.lc.bjjuggle.BaseApplication;
 import com.lc.bjjuggle.R;
 
@@ -22,18 +20,10 @@ public class AccountFlowsTest extends AccountTestCase {
 
     private static final String NEW_PHONE = "13900000009";
 
-    private JsonObject member(String phone) {
-        return server.find("members", "phone", phone);
-    }
-
-    private String shown(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** From the open login screen to the code step of the registration of {@code phone}. */
     private WriteverActivity startRegistration(String phone) {
         type(login, R.id.login_name_zh, phone);
-        click(login, R.id.login_tv_fashRegister);
+        tap(login, R.id.login_tv_fashRegister);
         toastShows("验证码已发送");
         return openNext(login, WriteverActivity.class);
     }
@@ -42,14 +32,14 @@ public class AccountFlowsTest extends AccountTestCase {
     public void registrationChecksTheCodeSetsThePasswordAndLogsIn() {
         checkLogin();
         WriteverActivity writever = startRegistration(NEW_PHONE);
-        assertEquals("139****0009", shown(writever, R.id.writever_phone));
+        assertEquals("139****0009", text(writever, R.id.writever_phone));
         type(writever, R.id.writever_ed_ma, server.lastCode(NEW_PHONE, "1"));
-        click(writever, R.id.writever_next);
+        tap(writever, R.id.writever_next);
         toastShows("验证成功");
         SetPswActivity setPsw = openNext(writever, SetPswActivity.class);
         type(setPsw, R.id.setpsw_ed_ma, "secret1");
         type(setPsw, R.id.setpsw_ed_again, "secret1");
-        click(setPsw, R.id.setpsw_next);
+        tap(setPsw, R.id.setpsw_next);
         waitFor(() -> member(NEW_PHONE) != null);
         assertLoggedIn(member(NEW_PHONE).get("member_id").getAsString());
         assertEquals("secret1", member(NEW_PHONE).get("password").getAsString());
@@ -61,28 +51,28 @@ public class AccountFlowsTest extends AccountTestCase {
     public void registrationRules() {
         checkLogin();
         WriteverActivity writever = startRegistration(NEW_PHONE);
-        click(writever, R.id.writever_next);
+        tap(writever, R.id.writever_next);
         toastShows("请输入验证码");
         type(writever, R.id.writever_ed_ma, "12345");
-        click(writever, R.id.writever_next);
+        tap(writever, R.id.writever_next);
         toastShows("验证码位数有误");
         type(writever, R.id.writever_ed_ma, "1234");
-        click(writever, R.id.writever_next);
+        tap(writever, R.id.writever_next);
         toastShows("验证码错误");
         assertNull(nextStarted(writever));
 
         Intent extras = new Intent().putExtra("phone", NEW_PHONE).putExtra("code", server.lastCode(NEW_PHONE, "1"));
         SetPswActivity setPsw = open(SetPswActivity.class, extras);
-        click(setPsw, R.id.setpsw_next);
+        tap(setPsw, R.id.setpsw_next);
         toastShows("请输入密码");
         type(setPsw, R.id.setpsw_ed_ma, "12345");
-        click(setPsw, R.id.setpsw_next);
+        tap(setPsw, R.id.setpsw_next);
         toastShows("请再次输入密码");
         type(setPsw, R.id.setpsw_ed_again, "123456");
-        click(setPsw, R.id.setpsw_next);
+        tap(setPsw, R.id.setpsw_next);
         toastShows("两次输入的密码不一致");
         type(setPsw, R.id.setpsw_ed_again, "12345");
-        click(setPsw, R.id.setpsw_next);
+        tap(setPsw, R.id.setpsw_next);
         toastShows("密码至少6位");
         assertNull(member(NEW_PHONE));
     }
@@ -91,12 +81,12 @@ public class AccountFlowsTest extends AccountTestCase {
     public void codeRequestRules() {
         checkLogin();
         type(login, R.id.login_name_zh, "13800000001");
-        click(login, R.id.login_tv_fashRegister);
+        tap(login, R.id.login_tv_fashRegister);
         toastShows("该手机号已注册");
-        click(login, R.id.login_tv_forgetpasw);
+        tap(login, R.id.login_tv_forgetpasw);
         ForgetPswActivity forget = openNext(login, ForgetPswActivity.class);
         type(forget, R.id.forgetpsw_ed_phone, NEW_PHONE);
-        click(forget, R.id.forgetpsw_next);
+        tap(forget, R.id.forgetpsw_next);
         toastShows("该手机号未注册");
         assertNull(nextStarted(forget));
     }
@@ -106,7 +96,7 @@ public class AccountFlowsTest extends AccountTestCase {
         BaseApplication.BasePreferences.saveContact("400-800-1234");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         WriteverActivity writever = open(WriteverActivity.class, new Intent().putExtra("phone", NEW_PHONE));
-        click(writever, R.id.writever_connect_kf);
+        tap(writever, R.id.writever_connect_kf);
         Intent dial = shadowOf(writever).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-1234", dial.getDataString());
@@ -121,17 +111,17 @@ public class AccountFlowsTest extends AccountTestCase {
 
     private void requestBindCode(ThreeBoundActivity bound) {
         type(bound, R.id.three_ed_phone, NEW_PHONE);
-        click(bound, R.id.three_get_verification);
+        tap(bound, R.id.three_get_verification);
         toastShows("验证码已发送");
     }
 
     @Test
     public void bindingAPhoneLogsTheThirdPartyAccountIn() {
         ThreeBoundActivity bound = openThreeBound();
-        assertEquals("微信登录", shown(bound, R.id.title_name));
+        assertEquals("微信登录", text(bound, R.id.title_name));
         requestBindCode(bound);
         type(bound, R.id.three_ed_ma, server.lastCode(NEW_PHONE, "10"));
-        click(bound, R.id.three_gl);
+        tap(bound, R.id.three_gl);
         waitFor(() -> !posted.isEmpty() && preferences().contains("is_distribution"));
         String token = BaseApplication.BasePreferences.getToken();
         assertEquals(2, posted.get(0).state);
@@ -150,25 +140,25 @@ public class AccountFlowsTest extends AccountTestCase {
     public void bindingRules() {
         ThreeBoundActivity bound = openThreeBound();
         type(bound, R.id.three_ed_phone, "1390000000");
-        click(bound, R.id.three_gl);
+        tap(bound, R.id.three_gl);
         toastShows("请输入正确的手机号");
         type(bound, R.id.three_ed_phone, NEW_PHONE);
-        click(bound, R.id.three_gl);
+        tap(bound, R.id.three_gl);
         toastShows("请先获取验证码");
         requestBindCode(bound);
-        click(bound, R.id.three_gl);
+        tap(bound, R.id.three_gl);
         toastShows("请输入验证码");
         type(bound, R.id.three_ed_ma, "12345");
-        click(bound, R.id.three_gl);
+        tap(bound, R.id.three_gl);
         toastShows("验证码位数有误");
         type(bound, R.id.three_ed_ma, "1234");
-        click(bound, R.id.three_gl);
+        tap(bound, R.id.three_gl);
         toastShows("验证码错误");
         assertNull(member(NEW_PHONE));
 
         server.handle("merge_cart/combine", req -> null); // the cart merge does not answer
         type(bound, R.id.three_ed_ma, server.lastCode(NEW_PHONE, "10"));
-        click(bound, R.id.three_gl);
+        tap(bound, R.id.three_gl);
         toastShows("网络连接失败");
         assertTrue(posted.isEmpty());
         assertFalse(bound.isFinishing());
@@ -177,49 +167,49 @@ public class AccountFlowsTest extends AccountTestCase {
     @Test
     public void forgottenPasswordIsReplacedAfterTheCodeCheck() {
         checkLogin();
-        click(login, R.id.login_tv_forgetpasw);
+        tap(login, R.id.login_tv_forgetpasw);
         ForgetPswActivity one = openNext(login, ForgetPswActivity.class);
         type(one, R.id.forgetpsw_ed_phone, "13800000001");
-        click(one, R.id.forgetpsw_next);
+        tap(one, R.id.forgetpsw_next);
         toastShows("验证码已发送");
         Forgetpsw2Activity two = openNext(one, Forgetpsw2Activity.class);
-        assertEquals("138****0001", shown(two, R.id.forgetpsw2_phone));
+        assertEquals("138****0001", text(two, R.id.forgetpsw2_phone));
         type(two, R.id.forgetpsw2_ed_ma, server.lastCode("13800000001", "2"));
-        click(two, R.id.forgetpsw2_next);
+        tap(two, R.id.forgetpsw2_next);
         toastShows("验证成功");
         ForgetPsw3Activity three = openNext(two, ForgetPsw3Activity.class);
         type(three, R.id.forgetpsw3_ed_psw, "newpass1");
         type(three, R.id.forgetpsw3_ed_again, "newpass1");
-        click(three, R.id.forgetpsw3_next);
+        tap(three, R.id.forgetpsw3_next);
         toastShows("密码已重置");
         assertTrue(one.isFinishing() && two.isFinishing() && three.isFinishing());
 
         type(login, R.id.login_name_zh, "13800000001");
         type(login, R.id.login_name_password, "123456");
-        click(login, R.id.login_login);
+        tap(login, R.id.login_login);
         toastShows("账号或密码错误");
         type(login, R.id.login_name_password, "newpass1");
-        click(login, R.id.login_login);
+        tap(login, R.id.login_login);
         assertLoggedIn("1");
     }
 
     @Test
     public void changingThePasswordNeedsTheOldOne() {
-        BaseApplication.BasePreferences.saveToken(server.issueToken(member("13800000001")));
+        login("13800000001");
         LoginPswActivity menu = open(LoginPswActivity.class, new Intent());
-        assertEquals("登录密码", shown(menu, R.id.title_name));
-        click(menu, R.id.forget_psw);
-        assertEquals(ForgetPswActivity.class.getName(), nextStarted(menu).getComponent().getClassName());
-        click(menu, R.id.change_psw);
+        assertEquals("登录密码", text(menu, R.id.title_name));
+        tap(menu, R.id.forget_psw);
+        opened(menu, ForgetPswActivity.class);
+        tap(menu, R.id.change_psw);
         ChangePswActivity change = openNext(menu, ChangePswActivity.class);
         type(change, R.id.changepsw_ed_old, "654321");
         type(change, R.id.changepsw_ed_new, "abcdef1");
         type(change, R.id.changepsw_ed_again, "abcdef1");
-        click(change, R.id.changepsw_next);
+        tap(change, R.id.changepsw_next);
         toastShows("原密码错误");
         assertFalse(change.isFinishing());
         type(change, R.id.changepsw_ed_old, "123456");
-        click(change, R.id.changepsw_next);
+        tap(change, R.id.changepsw_next);
         toastShows("密码修改成功");
         assertTrue(change.isFinishing());
         assertEquals("abcdef1", member("13800000001").get("password").getAsString());

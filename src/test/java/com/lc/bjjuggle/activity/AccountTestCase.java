@@ -2,12 +2,8 @@ package com.lc.bjjuggle.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
 import com.lc.bjjuggle.AppTestCase;
 import com.lc.bjjuggle.BaseApplication;
@@ -20,10 +16,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
-/** Acting on the account screens as a user does; records the member states the app posts. */
+/** The account screens; records the member states the app posts. */
 public abstract class AccountTestCase extends AppTestCase {
 
     protected final List<UserInfo> posted = new ArrayList<>();
@@ -66,28 +60,5 @@ public abstract class AccountTestCase extends AppTestCase {
         assertEquals(2, posted.get(0).state);
         assertEquals(token, posted.get(0).token);
         assertTrue(login.isFinishing());
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** The screen that {@code from} started, opened. */
-    static <T extends Activity> T openNext(Activity from, Class<T> screen) {
-        Intent next = nextStarted(from);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
-    }
-
-    static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    static void click(Activity screen, int id) {
-        click(screen.findViewById(id));
-    }
-
-    static void toastShows(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -6,25 +6,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
+import com.lc.bjjuggle.AppTestCase;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.entity.Address;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-public class AddressActivityTest extends SettingTestCase {
+public class AddressActivityTest extends AppTestCase {
 
     private final Address[] picked = {null};
     private final boolean[] called = {false};
 
     private ActivityController<AddressActivity> pick(boolean nullOnBack) {
-        MainActivity caller = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity caller = open(MainActivity.class, null);
         AddressActivity.StartActivity(caller, nullOnBack, address -> {
             called[0] = true;
             picked[0] = address;
         });
-        return Robolectric.buildActivity(AddressActivity.class, nextStarted(caller)).setup();
+        return controller(AddressActivity.class, nextStarted(caller));
     }
 
     @Test
@@ -54,7 +54,7 @@ public class AddressActivityTest extends SettingTestCase {
     @Test
     public void withoutALoginTheServerRefusesAndNothingShows() {
         AddressActivity screen = pick(false).get();
-        waitFor(() -> toast().equals("请先登录"));
-        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.address_rec)).getAdapter().getItemCount());
+        toastShows("请先登录");
+        assertEquals(0, rows(screen.findViewById(R.id.address_rec)));
     }
 }

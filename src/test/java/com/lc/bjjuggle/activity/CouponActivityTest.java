@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.lc.bjjuggle.AppTestCase;
 import com.lc.bjjuggle.BaseApplication;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.conn.Conn;
@@ -17,9 +18,9 @@ import com.lc.bjjuggle.dialog.LoadingDialog;
 
 import org.junit.Test;
 
-public class CouponActivityTest extends CouponTestCase {
+public class CouponActivityTest extends AppTestCase {
 
-    private static GetCouponActivity centre(String status) {
+    private GetCouponActivity centre(String status) {
         return open(GetCouponActivity.class, new Intent().putExtra("status", status));
     }
 
@@ -50,10 +51,10 @@ public class CouponActivityTest extends CouponTestCase {
         assertEquals("¥5", text(list.getChildAt(1), R.id.item_coupon_money));
         assertEquals("满49可用", text(list.getChildAt(1), R.id.item_coupon_price));
         tap(list.getChildAt(1).findViewById(R.id.item_coupon_button));
-        waitFor(() -> toast().equals("领取成功"));
+        toastShows("领取成功");
         shows(list, R.id.item_coupon_button, "已领取", "已领取");
         assertTrue(owns("1", "2"));
-        tap(centre.findViewById(R.id.title_right_image));
+        tap(centre, R.id.title_right_image);
         assertEquals("优惠券规则", nextStarted(centre).getStringExtra("title"));
     }
 
@@ -63,19 +64,19 @@ public class CouponActivityTest extends CouponTestCase {
         GetCouponActivity centre = centre("1");
         assertEquals("换券中心", text(centre.getTitleRoot(), R.id.title_name));
         InteChangeGoodDialog dialog = exchangeFirst(centre);
-        assertEquals("20", text(dialog.getWindow().getDecorView(), R.id.change_good_dia_money));
-        assertEquals("满199可用", text(dialog.getWindow().getDecorView(), R.id.change_good_price));
-        assertEquals("花500积分兑换", text(dialog.getWindow().getDecorView(), R.id.change_good_dia_duihuan));
-        assertEquals("你的账号还有1200个积分、去领积分>", text(dialog.getWindow().getDecorView(), R.id.change_good_dia_zjf));
-        tap(dialog.findViewById(R.id.change_good_dia_duihuan));
+        assertEquals("20", text(dialog, R.id.change_good_dia_money));
+        assertEquals("满199可用", text(dialog, R.id.change_good_price));
+        assertEquals("花500积分兑换", text(dialog, R.id.change_good_dia_duihuan));
+        assertEquals("你的账号还有1200个积分、去领积分>", text(dialog, R.id.change_good_dia_zjf));
+        tap(dialog, R.id.change_good_dia_duihuan);
         assertFalse(dialog.isShowing());
-        waitFor(() -> toast().equals("兑换成功"));
+        toastShows("兑换成功");
         assertEquals("700", member("13800000001").get("integral").getAsString());
         assertEquals(4, server.find("coupons", "coupon_id", "3").get("exchange_num").getAsInt());
         assertTrue(owns("1", "3"));
         // the next exchange shows the points left
         assertEquals("你的账号还有700个积分、去领积分>",
-                text(exchangeFirst(centre).getWindow().getDecorView(), R.id.change_good_dia_zjf));
+                text(exchangeFirst(centre), R.id.change_good_dia_zjf));
     }
 
     @Test
@@ -101,7 +102,7 @@ public class CouponActivityTest extends CouponTestCase {
         login("13800000002");
         GetCouponActivity centre = centre("1");
         tap(exchangeFirst(centre).findViewById(R.id.change_good_dia_duihuan));
-        waitFor(() -> toast().equals("积分不足"));
+        toastShows("积分不足");
         assertEquals("300", member("13800000002").get("integral").getAsString());
         assertFalse(owns("2", "3"));
         // a coupon with none left opens nothing
@@ -112,6 +113,6 @@ public class CouponActivityTest extends CouponTestCase {
         BaseApplication.BasePreferences.saveToken("");
         RecyclerView none = centre("1").findViewById(R.id.get_coupon_rec);
         waitFor(() -> showing(LoadingDialog.class) == null);
-        assertEquals(0, none.getAdapter().getItemCount());
+        assertEquals(0, rows(none));
     }
 }

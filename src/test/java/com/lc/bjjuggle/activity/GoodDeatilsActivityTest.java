@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
@@ -27,6 +26,7 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import com.lc.bjjuggle.AppTestCase;
 import com.lc.bjjuggle.BaseApplication;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.dialog.CollageEwmDialog;
@@ -38,15 +38,14 @@ import com.lc.bjjuggle.view.GalleryView;
 import java.io.File;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-public class GoodDeatilsActivityTest extends SettingTestCase {
+public class GoodDeatilsActivityTest extends AppTestCase {
 
-    static GoodDeatilsActivity open(String goodsId) {
+    GoodDeatilsActivity open(String goodsId) {
         Intent intent = new Intent().putExtra("integral_order_id", goodsId);
-        GoodDeatilsActivity page = Robolectric.buildActivity(GoodDeatilsActivity.class, intent).setup().get();
+        GoodDeatilsActivity page = open(GoodDeatilsActivity.class, intent);
         waitFor(() -> page.goods != null || page.root.getChildCount() > 1);
         return page;
     }
@@ -69,7 +68,7 @@ public class GoodDeatilsActivityTest extends SettingTestCase {
     @Test
     public void aGoodsPageShowsTheGoodsItsEvaluationsAndItsDetail() {
         GoodDeatilsActivity page = open("21");
-        assertEquals("商品", text(page.mNormalGoodDetailTabs, 0));
+        assertEquals("商品", textAt(page.mNormalGoodDetailTabs, 0));
         RecyclerView list = page.findViewById(R.id.good_details_rec);
         View head = row(list, 3, 0);
         assertEquals("纯棉圆领T恤", text(head, R.id.item_goods_info_title));
@@ -83,17 +82,17 @@ public class GoodDeatilsActivityTest extends SettingTestCase {
         assertEquals(View.VISIBLE, page.mTvTitle.getVisibility());
         WebView web = page.findViewById(R.id.wv_detail);
         assertEquals("https://admin.mall.example/v2.0/html/goods_view?goods_id=21", shadowOf(web).getLastLoadedUrl());
-        click(page.findViewById(R.id.ll_goods_config));
+        tap(page, R.id.ll_goods_config);
         assertEquals(View.GONE, web.getVisibility());
         ViewGroup content = page.findViewById(R.id.fl_content);
-        assertEquals("材质：纯棉\n产地：浙江\n", text(content, content.getChildAt(0) == web ? 1 : 0));
-        click(page.mTvTitle);
+        assertEquals("材质：纯棉\n产地：浙江\n", textAt(content, content.getChildAt(0) == web ? 1 : 0));
+        tap(page.mTvTitle);
         assertEquals(View.VISIBLE, page.mNormalGoodDetailTabs.getVisibility());
-        click(page.mGoodNewDetailsCar);
-        assertEquals(MainActivity.class.getName(), nextStarted(page).getComponent().getClassName());
-        click(page.mNormalGoodDetailKefu);
-        assertEquals(CustomerServiceActivity.class.getName(), nextStarted(page).getComponent().getClassName());
-        click(page.mNormalGoodDetailShop);
+        tap(page.mGoodNewDetailsCar);
+        opened(page, MainActivity.class);
+        tap(page.mNormalGoodDetailKefu);
+        opened(page, CustomerServiceActivity.class);
+        tap(page.mNormalGoodDetailShop);
         assertEquals("5", nextStarted(page).getStringExtra("store_id"));
     }
 
@@ -101,13 +100,13 @@ public class GoodDeatilsActivityTest extends SettingTestCase {
     public void aMemberCollectsTheGoodsAndTakesItOutAgain() {
         login("13800000001");
         GoodDeatilsActivity page = open("21");
-        click(page.mNormalGoodDetailCollection);
+        tap(page.mNormalGoodDetailCollection);
         waitFor(page.mNormalGoodDetailCollection::isSelected);
-        assertEquals("已收藏", text(page.mNormalGoodDetailCollection, 1));
+        assertEquals("已收藏", textAt(page.mNormalGoodDetailCollection, 1));
         assertEquals("[\"2\",\"1\"]", goods("21").get("collectors").toString());
-        click(page.mNormalGoodDetailCollection);
+        tap(page.mNormalGoodDetailCollection);
         waitFor(() -> !page.mNormalGoodDetailCollection.isSelected());
-        assertEquals("收藏", text(page.mNormalGoodDetailCollection, 1));
+        assertEquals("收藏", textAt(page.mNormalGoodDetailCollection, 1));
         assertEquals("[\"2\"]", goods("21").get("collectors").toString());
     }
 
@@ -117,8 +116,8 @@ public class GoodDeatilsActivityTest extends SettingTestCase {
         Dialog sheet = sheet(open("21").mNewGoodcarAddcar, "¥59.00");
         choose(sheet, 0, 1);
         waitFor(() -> text(sheet, R.id.good_attribute_price).equals("¥65.00"));
-        click(((ViewGroup) sheet.findViewById(R.id.good_attribute_calculate)).getChildAt(2));
-        click(sheet.findViewById(R.id.good_attribute_add_car));
+        tap(((ViewGroup) sheet.findViewById(R.id.good_attribute_calculate)).getChildAt(2));
+        tap(sheet, R.id.good_attribute_add_car);
         waitFor(() -> !sheet.isShowing());
         assertEquals("加入购物车成功", toast());
         JsonObject row = server.find("carts", "goods_id", "21");
@@ -131,7 +130,7 @@ public class GoodDeatilsActivityTest extends SettingTestCase {
         login("13800000001");
         GoodDeatilsActivity page = open("21");
         Dialog sheet = sheet(page.mNewGoodcarBuynow, "¥59.00");
-        click(sheet.findViewById(R.id.good_attribute_buy));
+        tap(sheet, R.id.good_attribute_buy);
         pickAddress(page, 1);
         waitFor(() -> !sheet.isShowing());
         JsonObject order = last(server.array("orders"));
@@ -146,8 +145,8 @@ public class GoodDeatilsActivityTest extends SettingTestCase {
         login("13800000001");
         GoodDeatilsActivity page = open("22");
         Dialog sheet = sheet(page.collageBuy, "¥39.90");
-        assertEquals("3人团", text((ViewGroup) sheet.findViewById(R.id.collage_collage_ren), 0));
-        click(sheet.findViewById(R.id.collage_collage_confirm));
+        assertEquals("3人团", textAt(sheet.findViewById(R.id.collage_collage_ren), 0));
+        tap(sheet, R.id.collage_collage_confirm);
         pickAddress(page, 0);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CollageEwmDialog);
         assertEquals("手机微信扫一扫，和我一起拼团", qr(ShadowDialog.getLatestDialog()));
@@ -160,7 +159,7 @@ public class GoodDeatilsActivityTest extends SettingTestCase {
     @Test
     public void aBargainShowsTheCodeFriendsCutWith() {
         login("13800000001");
-        click(open("23").cutNow);
+        tap(open("23").cutNow);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CollageEwmDialog);
         assertEquals("用手机微信扫一扫二维码, 为我砍价", qr(ShadowDialog.getLatestDialog()));
         assertEquals("https://admin.mall.example/v2.0/bargain/view_web?cut_activity_id=51", qrText);
@@ -172,16 +171,16 @@ public class GoodDeatilsActivityTest extends SettingTestCase {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theSharePosterIsSavedThenShared() {
         GoodDeatilsActivity page = open("21");
-        click(page.mGoodDetailsOther);
+        tap(page.mGoodDetailsOther);
         Dialog poster = ShadowDialog.getLatestDialog();
         assertEquals("纯棉圆领T恤", text(poster, R.id.good_share_title));
-        click(poster.findViewById(R.id.good_share_bg));
+        tap(poster, R.id.good_share_bg);
         assertTrue(toast().startsWith("图片保存到了"));
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "ishop/" + toast().substring(6));
         assertTrue(saved.length() > 0);
         Dialog success = ShadowDialog.getLatestDialog();
         assertTrue(success instanceof CollageImageSuccessDialog);
-        click(success.findViewById(R.id.collage_success_dialog_wxhy));
+        tap(success, R.id.collage_success_dialog_wxhy);
         NormalShareDialog share = (NormalShareDialog) ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
         assertEquals("https://shop.mall.example/GoodDetail?goods_id=21", share.url);
@@ -200,7 +199,7 @@ public class GoodDeatilsActivityTest extends SettingTestCase {
                 images.getChildAt(i).performClick();
             }
         }
-        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, nextStarted(page)).setup().get();
+        GalleryActivity gallery = open(GalleryActivity.class, nextStarted(page));
         assertEquals(3, gallery.galleryView.getAdapter().getCount());
         assertEquals(1, gallery.galleryView.getCurrentItem());
     }
@@ -224,19 +223,19 @@ public class GoodDeatilsActivityTest extends SettingTestCase {
         waitFor(() -> text(sheet, R.id.good_attribute_kucun).equals("库存2件"));
         ViewGroup quantity = sheet.findViewById(R.id.good_attribute_calculate);
         for (int i = 0; i < 3; i++) {
-            click(quantity.getChildAt(2));
+            tap(quantity.getChildAt(2));
         }
-        assertEquals("2", text(quantity, 1));
+        assertEquals("2", textAt(quantity, 1));
         for (int i = 0; i < 3; i++) {
-            click(quantity.getChildAt(0));
+            tap(quantity.getChildAt(0));
         }
-        assertEquals("1", text(quantity, 1));
+        assertEquals("1", textAt(quantity, 1));
     }
 
     @Test
     public void withoutALoginTheGoodsGoInTheDevicesCart() {
         Dialog sheet = sheet(open("21").mNewGoodcarAddcar, "¥59.00");
-        click(sheet.findViewById(R.id.good_attribute_add_car));
+        tap(sheet, R.id.good_attribute_add_car);
         waitFor(() -> !sheet.isShowing());
         assertEquals("device:" + BaseApplication.BasePreferences.getDeviceId(),
                 server.find("carts", "goods_id", "21").get("owner").getAsString());
@@ -248,8 +247,8 @@ public class GoodDeatilsActivityTest extends SettingTestCase {
         choose(sheet, 0, 1);
         choose(sheet, 1, 1);
         waitFor(() -> text(sheet, R.id.good_attribute_kucun).equals("库存0件"));
-        click(sheet.findViewById(R.id.good_attribute_add_car));
-        waitFor(() -> toast().equals("库存不足"));
+        tap(sheet, R.id.good_attribute_add_car);
+        toastShows("库存不足");
         assertTrue(sheet.isShowing());
         assertNull(server.find("carts", "goods_id", "21"));
     }
@@ -257,7 +256,7 @@ public class GoodDeatilsActivityTest extends SettingTestCase {
     @Test
     public void aGoneGoodsShowsTheEmptyState() {
         GoodDeatilsActivity page = open("99");
-        assertEquals("该商品已下架或不存在", text((ViewGroup) page.root.getChildAt(1), 1));
+        assertEquals("该商品已下架或不存在", textAt((ViewGroup) page.root.getChildAt(1), 1));
     }
 
     private JsonObject goods(String id) {
@@ -268,17 +267,9 @@ public class GoodDeatilsActivityTest extends SettingTestCase {
         return array.get(array.size() - 1).getAsJsonObject();
     }
 
-    static String text(ViewGroup group, int child) {
-        return ((TextView) group.getChildAt(child)).getText().toString();
-    }
-
-    static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
     /** The sheet that {@code button} opens, once it shows the choice's price. */
     static Dialog sheet(View button, String price) {
-        click(button);
+        tap(button);
         Dialog sheet = ShadowDialog.getLatestDialog();
         int id = sheet instanceof GoodAttributeDialog ? R.id.good_attribute_price : R.id.collage_collage_price;
         waitFor(() -> text(sheet, id).equals(price));
@@ -289,12 +280,12 @@ public class GoodDeatilsActivityTest extends SettingTestCase {
     static void choose(Dialog sheet, int row, int value) {
         ListView list = sheet.findViewById(sheet instanceof GoodAttributeDialog ? R.id.good_attribute_list_view : R.id.collage_collage_list_view);
         waitFor(() -> list.getChildCount() > row);
-        click(((ViewGroup) list.getChildAt(row).findViewById(R.id.item_good_attribute_values)).getChildAt(value));
+        tap(((ViewGroup) list.getChildAt(row).findViewById(R.id.item_good_attribute_values)).getChildAt(value));
     }
 
     /** Picks address {@code i} of the member on the address screen that {@code page} opened. */
-    static void pickAddress(GoodDeatilsActivity page, int i) {
-        AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, nextStarted(page)).setup().get();
+    void pickAddress(GoodDeatilsActivity page, int i) {
+        AddressActivity addresses = open(AddressActivity.class, nextStarted(page));
         row(addresses.findViewById(R.id.address_rec), 2, i).performClick();
     }
 

@@ -5,20 +5,21 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
+import com.lc.bjjuggle.AppTestCase;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.conn.Conn;
 
 import org.junit.Before;
 import org.junit.Test;
 
-public class IntegralTaskActivityTest extends CouponTestCase {
+public class IntegralTaskActivityTest extends AppTestCase {
 
     @Before
     public void member() {
         login("13800000001");
     }
 
-    private static IntegralTaskActivity tasks() {
+    private IntegralTaskActivity tasks() {
         IntegralTaskActivity tasks = open(IntegralTaskActivity.class, new Intent());
         waitFor(() -> text(tasks.mTaskSignJf).equals("+5积分"));
         return tasks;
@@ -46,11 +47,11 @@ public class IntegralTaskActivityTest extends CouponTestCase {
     public void signingInAddsPointsOnceADay() {
         IntegralTaskActivity tasks = tasks();
         tap(tasks.mTaskSign);
-        waitFor(() -> toast().equals("签到成功，获得5积分"));
+        toastShows("签到成功，获得5积分");
         waitFor(() -> text(tasks.mTaskSignComplete).equals("已完成"));
         assertEquals("1205", member("13800000001").get("integral").getAsString());
         tap(tasks.mTaskSign);
-        waitFor(() -> toast().equals("今日已签到"));
+        toastShows("今日已签到");
         assertEquals("1205", member("13800000001").get("integral").getAsString());
     }
 
@@ -58,27 +59,26 @@ public class IntegralTaskActivityTest extends CouponTestCase {
     public void aRowOpensTheScreenWhereItsTaskIsDone() {
         IntegralTaskActivity tasks = tasks();
         tap(tasks.mTaskMore);
-        Intent web = nextStarted(tasks);
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = opened(tasks, WebActivity.class);
         assertEquals("获得更多积分", web.getStringExtra("title"));
         assertEquals(Conn.INTEGRAL_INSTRUCTIONS, web.getStringExtra("url"));
         tap(tasks.mTaskWsgrxx);
-        assertEquals(PersonalInfoActivity.class.getName(), nextStarted(tasks).getComponent().getClassName());
+        opened(tasks, PersonalInfoActivity.class);
         tap(tasks.mTaskBdsjh);
-        assertEquals(SecurityActivity.class.getName(), nextStarted(tasks).getComponent().getClassName());
+        opened(tasks, SecurityActivity.class);
         tap(tasks.mTaskBddsfzh);
-        assertEquals(AccountAssociationActivity.class.getName(), nextStarted(tasks).getComponent().getClassName());
+        opened(tasks, AccountAssociationActivity.class);
         tap(tasks.mTaskShopping);
-        assertEquals(SearchResultActivity.class.getName(), nextStarted(tasks).getComponent().getClassName());
+        opened(tasks, SearchResultActivity.class);
         tap(tasks.mTaskConsumption);
-        assertEquals(MainActivity.class.getName(), nextStarted(tasks).getComponent().getClassName());
+        opened(tasks, MainActivity.class);
     }
 
     @Test
     public void growthTasksShowTheValueAndPeriodAndSigningInGrows() {
         EnhanceMemberActivity growth = open(EnhanceMemberActivity.class, new Intent());
         waitFor(() -> text(growth.value).equals("320"));
-        assertEquals("成长值", text(growth.findViewById(R.id.title_name)));
+        assertEquals("成长值", text(growth, R.id.title_name));
         assertEquals("2026-01-01", text(growth.starttime));
         assertEquals("2026-12-31", text(growth.endtime));
         assertEquals("+10成长值", text(growth.mTaskWsgrxxJf));

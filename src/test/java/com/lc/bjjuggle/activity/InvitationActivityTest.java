@@ -5,13 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-import com.google.gson.JsonObject;
 import com.lc.bjjuggle.AppTestCase;
 import com.lc.bjjuggle.BaseApplication;
 import com.lc.bjjuggle.R;
@@ -22,29 +19,23 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class InvitationActivityTest extends AppTestCase {
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theHeadRowOfTheInvitationsSharesTheMembersInviteAddress() {
-        JsonObject member = server.find("members", "phone", "13800000001");
-        BaseApplication.BasePreferences.saveToken(server.issueToken(member));
-        BaseApplication.BasePreferences.saveParamter(member.get("paramter").getAsString());
-        InvitationActivity invitation = Robolectric.buildActivity(InvitationActivity.class).setup().get();
+        login("13800000001");
+        BaseApplication.BasePreferences.saveParamter(member("13800000001").get("paramter").getAsString());
+        InvitationActivity invitation = open(InvitationActivity.class, null);
         waitFor(() -> invitation.invitationAdapter.getItemCount() == 3 && invitation.logo != null);
-        assertEquals("邀新人", invitation.mTitleName.getText().toString());
+        assertEquals("邀新人", text(invitation.mTitleName));
         RecyclerView.LayoutManager rows = invitation.recyclerview.getLayoutManager();
         assertEquals("邀请好友注册，好友得新人红包，您得邀请红包", text(rows.findViewByPosition(0), R.id.item_invitation_explain));
         assertEquals("¥10.00", text(rows.findViewByPosition(1), R.id.item_invitation_money));
         assertEquals("新人红包", text(rows.findViewByPosition(1), R.id.item_invitation_title));
 
-        rows.findViewByPosition(0).findViewById(R.id.item_invitation_share).performClick();
+        tap(rows.findViewByPosition(0).findViewById(R.id.item_invitation_share));
         NormalShareDialog share = (NormalShareDialog) ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
         assertEquals("https://api.shop.example/v2.0/register/invite?token=inv1", share.url);

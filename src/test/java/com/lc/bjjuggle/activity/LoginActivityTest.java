@@ -22,7 +22,7 @@ public class LoginActivityTest extends AccountTestCase {
         checkLogin();
         type(login, R.id.login_name_zh, "13800000001");
         type(login, R.id.login_name_password, "123456");
-        click(login, R.id.login_login);
+        tap(login, R.id.login_login);
         toastShows("登录成功");
         assertLoggedIn("1");
         assertEquals("13800000001", BaseApplication.BasePreferences.getPhone());
@@ -35,15 +35,15 @@ public class LoginActivityTest extends AccountTestCase {
     @Test
     public void smsLoginSendsTheCodeAndLogsIn() {
         checkLogin();
-        click(login, R.id.login_up_phone);
+        tap(login, R.id.login_up_phone);
         assertEquals(View.GONE, login.findViewById(R.id.login_password).getVisibility());
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_ver).getVisibility());
         type(login, R.id.login_phone_phone, "13800000002");
-        click(login, R.id.login_phone_getver);
+        tap(login, R.id.login_phone_getver);
         toastShows("验证码已发送");
         assertFalse(login.findViewById(R.id.login_phone_getver).isEnabled());
         type(login, R.id.login_phone_ver, server.lastCode("13800000002", "3"));
-        click(login, R.id.login_login);
+        tap(login, R.id.login_login);
         assertLoggedIn("2");
         assertEquals("0", BaseApplication.BasePreferences.getDistributionId());
     }
@@ -60,19 +60,19 @@ public class LoginActivityTest extends AccountTestCase {
     @Test
     public void passwordRules() {
         checkLogin();
-        click(login, R.id.login_login);
+        tap(login, R.id.login_login);
         toastShows("请输入手机号");
         type(login, R.id.login_name_zh, "13800000001");
-        click(login, R.id.login_login);
+        tap(login, R.id.login_login);
         toastShows("请输入密码");
 
         type(login, R.id.login_name_password, "wrong1");
-        click(login, R.id.login_name_visible);
+        tap(login, R.id.login_name_visible);
         TextView password = login.findViewById(R.id.login_name_password);
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
-        assertEquals("隐藏", ((TextView) login.findViewById(R.id.login_name_visible)).getText().toString());
+        assertEquals("隐藏", text(login, R.id.login_name_visible));
 
-        click(login, R.id.login_login);
+        tap(login, R.id.login_login);
         toastShows("账号或密码错误");
         assertEquals("", BaseApplication.BasePreferences.getToken());
         assertFalse(login.isFinishing());
@@ -81,23 +81,23 @@ public class LoginActivityTest extends AccountTestCase {
     @Test
     public void codeRules() {
         checkLogin();
-        click(login, R.id.login_up_phone);
+        tap(login, R.id.login_up_phone);
         type(login, R.id.login_phone_phone, "12800000001");
-        click(login, R.id.login_phone_getver);
+        tap(login, R.id.login_phone_getver);
         toastShows("请输入正确的手机号");
         type(login, R.id.login_phone_phone, "13900000009");
-        click(login, R.id.login_phone_getver);
+        tap(login, R.id.login_phone_getver);
         toastShows("该手机号未注册");
         assertTrue(login.findViewById(R.id.login_phone_getver).isEnabled());
 
         type(login, R.id.login_phone_phone, "13800000001");
-        click(login, R.id.login_login);
+        tap(login, R.id.login_login);
         toastShows("请输入验证码");
         type(login, R.id.login_phone_ver, "12345");
-        click(login, R.id.login_login);
+        tap(login, R.id.login_login);
         toastShows("验证码位数有误");
         type(login, R.id.login_phone_ver, "123456");
-        click(login, R.id.login_login);
+        tap(login, R.id.login_login);
         toastShows("验证码错误");
         assertNull(calledBack[0]);
     }
@@ -105,9 +105,9 @@ public class LoginActivityTest extends AccountTestCase {
     @Test
     public void thirdPartySignInAnswersNotSignedIn() {
         checkLogin();
-        click(login, R.id.login_login_wx);
+        tap(login, R.id.login_login_wx);
         toastShows("微信登录：未登录");
-        click(login, R.id.login_login_wb);
+        tap(login, R.id.login_login_wb);
         toastShows("微博登录：未登录");
         assertNull(nextStarted(login));
     }

@@ -16,8 +16,8 @@ import org.robolectric.annotation.Config;
 
 public class LogisticsTest extends OrderTestCase {
 
-    private static LogisticsDetailsActivity details(String number) {
-        return start(LogisticsDetailsActivity.class, new Intent().putExtra("express_number", number)
+    private LogisticsDetailsActivity details(String number) {
+        return open(LogisticsDetailsActivity.class, new Intent().putExtra("express_number", number)
                 .putExtra("express_value", "shunfeng").putExtra("integral_order_id", "501").putExtra("status", "2"));
     }
 
@@ -26,7 +26,7 @@ public class LogisticsTest extends OrderTestCase {
         login("13800000001");
         LogisticsDetailsActivity details = details("SF1001");
         RecyclerView list = details.findViewById(R.id.logostics_details_rec);
-        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        waitFor(() -> rows(list) == 4);
         assertEquals(Arrays.asList("运输中", "物流公司：顺丰速运", "运单号：SF1001",
                 "快件已到达北京朝阳营业点，正在派送", "2024-01-04 09:10", "快件已从上海转运中心发出", "2024-01-03 18:30",
                 "快递员已揽收", "2024-01-03 10:05"), texts(list));
@@ -45,7 +45,7 @@ public class LogisticsTest extends OrderTestCase {
         }
         LogisticsDetailsActivity details = details("SF1001");
         RecyclerView list = details.findViewById(R.id.logostics_details_rec);
-        waitFor(() -> list.getAdapter().getItemCount() == 24);
+        waitFor(() -> rows(list) == 24);
         list.scrollToPosition(23);
         waitFor(() -> list.findViewHolderForAdapterPosition(23) != null && list.findViewHolderForAdapterPosition(0) == null);
         list.findViewHolderForAdapterPosition(23).itemView.performClick();

@@ -10,13 +10,14 @@ import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lc.bjjuggle.AppTestCase;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.dialog.LetteryGoodDialog;
 import com.lc.bjjuggle.dialog.LotteryCouponDialog;
 
 import org.junit.Test;
 
-public class LotteryActivityTest extends CouponTestCase {
+public class LotteryActivityTest extends AppTestCase {
 
     private LotteryActivity lottery;
 
@@ -28,7 +29,7 @@ public class LotteryActivityTest extends CouponTestCase {
         }
         lottery = open(LotteryActivity.class, new Intent());
         shows(lottery.findViewById(R.id.lottery_rec), R.id.item_lottery_prize_title, "蓝牙耳机", "50积分", "新品专享券");
-        tap(lottery.findViewById(R.id.lottery_draw));
+        tap(lottery, R.id.lottery_draw);
     }
 
     private JsonObject order() {
@@ -40,11 +41,11 @@ public class LotteryActivityTest extends CouponTestCase {
         draw("13800000001", "1");
         LetteryGoodDialog dialog = dialog(LetteryGoodDialog.class);
         View confirm = dialog.findViewById(R.id.lettery_good_confirm);
-        assertEquals("恭喜您,抽中蓝牙耳机", text(dialog.findViewById(R.id.lettery_good_goodname)));
+        assertEquals("恭喜您,抽中蓝牙耳机", text(dialog, R.id.lettery_good_goodname));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.lettery_good_hasaddress).getVisibility());
-        assertEquals("张小明  13800000001", text(dialog.findViewById(R.id.lettery_good_namephone)));
+        assertEquals("张小明  13800000001", text(dialog, R.id.lettery_good_namephone));
         tap(confirm);
-        waitFor(() -> toast().equals("收货地址已提交"));
+        toastShows("收货地址已提交");
         assertFalse(dialog.isShowing());
         assertEquals("11", order().getAsJsonObject("address").get("member_address_id").getAsString());
     }
@@ -57,16 +58,16 @@ public class LotteryActivityTest extends CouponTestCase {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.lettery_good_noaddress).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.lettery_good_hasaddress).getVisibility());
         tap(confirm);
-        waitFor(() -> toast().equals("请选择收货地址"));
+        toastShows("请选择收货地址");
         assertTrue(dialog.isShowing());
-        tap(dialog.findViewById(R.id.lettery_good_szdz));
+        tap(dialog, R.id.lettery_good_szdz);
         AddressActivity addresses = openNext(lottery, AddressActivity.class);
         row(addresses.findViewById(R.id.address_rec), 1, 0).performClick();
         assertEquals(View.GONE, dialog.findViewById(R.id.lettery_good_noaddress).getVisibility());
-        assertEquals("李小红  13800000002", text(dialog.findViewById(R.id.lettery_good_namephone)));
-        assertEquals("北京市北京市朝阳区建国路1号", text(dialog.findViewById(R.id.lettery_good_address)));
+        assertEquals("李小红  13800000002", text(dialog, R.id.lettery_good_namephone));
+        assertEquals("北京市北京市朝阳区建国路1号", text(dialog, R.id.lettery_good_address));
         tap(confirm);
-        waitFor(() -> toast().equals("收货地址已提交"));
+        toastShows("收货地址已提交");
         assertEquals("21", order().getAsJsonObject("address").get("member_address_id").getAsString());
     }
 
@@ -75,11 +76,11 @@ public class LotteryActivityTest extends CouponTestCase {
         draw("13800000001", "3");
         LotteryCouponDialog dialog = dialog(LotteryCouponDialog.class);
         View confirm = dialog.findViewById(R.id.lottery_coupon_confirm);
-        assertEquals("新品专享券", text(dialog.findViewById(R.id.lottery_coupon_name)));
+        assertEquals("新品专享券", text(dialog, R.id.lottery_coupon_name));
         JsonObject coupon = server.find("member_coupons", "coupon_id", "2");
         assertEquals("1", coupon.get("member_id").getAsString());
         tap(confirm);
-        assertEquals(CouponActivity.class.getName(), nextStarted(lottery).getComponent().getClassName());
+        opened(lottery, CouponActivity.class);
         assertFalse(lottery.isFinishing());
     }
 
@@ -88,7 +89,7 @@ public class LotteryActivityTest extends CouponTestCase {
         draw("13800000001", "2");
         LotteryCouponDialog dialog = dialog(LotteryCouponDialog.class);
         View confirm = dialog.findViewById(R.id.lottery_coupon_confirm);
-        assertEquals("50积分", text(dialog.findViewById(R.id.lottery_coupon_name)));
+        assertEquals("50积分", text(dialog, R.id.lottery_coupon_name));
         assertEquals("1250", member("13800000001").get("integral").getAsString());
         tap(confirm);
         assertTrue(lottery.isFinishing());
@@ -97,7 +98,7 @@ public class LotteryActivityTest extends CouponTestCase {
     @Test
     public void myPrizesListTheWonPrizes() {
         draw("13800000001", "1");
-        tap(dialog(LetteryGoodDialog.class).findViewById(R.id.lettery_good_back));
+        tap(dialog(LetteryGoodDialog.class), R.id.lettery_good_back);
         MyLuckDrawActivity prizes = openNext(lottery, MyLuckDrawActivity.class);
         RecyclerView list = prizes.findViewById(R.id.luck_draw_rec);
         shows(list, R.id.item_luck_draw_title, "蓝牙耳机");

@@ -49,10 +49,6 @@ public class MainActivityTest extends MainTestCase {
         return home;
     }
 
-    private static String text(ViewGroup rows, int row) {
-        return ((TextView) rows.getChildAt(row)).getText().toString();
-    }
-
     @Test
     public void theMainScreenSwitchesItsFourTabsAndOtherScreensOpenTheCart() {
         ActivityController<MainActivity> controller = controller(MainActivity.class, new Intent());
@@ -73,19 +69,18 @@ public class MainActivityTest extends MainTestCase {
         MyFragment my = tab(3, MyFragment.class);
         MainActivity main = (MainActivity) my.getActivity();
         ViewGroup rows = my.getView().findViewById(R.id.my_rows);
-        assertEquals("设置", text(rows, 0));
+        assertEquals("设置", textAt(rows, 0));
         tap(rows.getChildAt(0));
         opened(main, SettingActivity.class);
-        assertEquals("收益", text(rows, 7));
+        assertEquals("收益", textAt(rows, 7));
         tap(rows.getChildAt(7));
         LoginActivity login = open(LoginActivity.class, opened(main, LoginActivity.class));
-        ((TextView) login.findViewById(R.id.login_name_zh)).setText("13800000001");
-        ((TextView) login.findViewById(R.id.login_name_password)).setText("123456");
-        tap(login.findViewById(R.id.login_login));
-        Intent[] next = {null};
-        waitFor(() -> (next[0] = nextStarted(main)) != null);
-        assertEquals(ProfitActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("101", next[0].getStringExtra("id"));
+        type(login, R.id.login_name_zh, "13800000001");
+        type(login, R.id.login_name_password, "123456");
+        tap(login, R.id.login_login);
+        Intent next = started(main);
+        assertEquals(ProfitActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("id"));
 
         Class<?>[] screens = {SettingActivity.class, SearchOrderActivity.class, RefundReturnActivity.class,
                 CouponActivity.class, IntegralTaskActivity.class, EnhanceMemberActivity.class, LotteryActivity.class,
@@ -93,22 +88,20 @@ public class MainActivityTest extends MainTestCase {
         assertEquals(screens.length, rows.getChildCount());
         for (int i = 1; i < screens.length; i++) {
             tap(rows.getChildAt(i));
-            Class<?> screen = screens[i];
-            waitFor(() -> (next[0] = nextStarted(main)) != null);
-            assertEquals(screen.getName(), next[0].getComponent().getClassName());
+            assertEquals(screens[i].getName(), started(main).getComponent().getClassName());
         }
     }
 
     @Test
     public void theHomePageShowsTheFeedAndItsHeaderLinks() {
-        logIn();
+        login("13800000001");
         MainActivity main = open(MainActivity.class, new Intent());
         HomeFragment home = home(main, HomeClothingFragment.class);
         RecyclerView feed = home.recyclerview;
-        assertEquals("有机大米5kg", row(feed, 0, R.id.item_good_title));
-        assertEquals("¥59.90", row(feed, 0, R.id.item_good_price));
+        assertEquals("有机大米5kg", text(feed, 0, R.id.item_good_title));
+        assertEquals("¥59.90", text(feed, 0, R.id.item_good_price));
         assertEquals(View.GONE, home.getView().findViewById(R.id.home_title_city).getVisibility());
-        waitFor(() -> home.addcarNumber.getText().toString().equals("3"));
+        waitFor(() -> text(home.addcarNumber).equals("3"));
 
         tap(row(feed, 0));
         assertEquals("1", opened(main, GoodDeatilsActivity.class).getStringExtra("integral_order_id"));
@@ -135,16 +128,16 @@ public class MainActivityTest extends MainTestCase {
             HomeFragment home = home(host, variant);
             boolean multiStore = variant != HomeFragmentSingleCommon.class;
             assertEquals(multiStore ? View.VISIBLE : View.GONE, home.getView().findViewById(R.id.home_title_city).getVisibility());
-            assertEquals(multiStore ? "西湖旗舰店" : null, multiStore ? home.shop.getText().toString() : home.shop);
+            assertEquals(multiStore ? "西湖旗舰店" : null, multiStore ? text(home.shop) : home.shop);
             if (multiStore) {
                 tap(home.title);
-                assertEquals(SearchNearbyActivity.class.getName(), nextStarted(host).getComponent().getClassName());
+                opened(host, SearchNearbyActivity.class);
             }
         }
     }
 
     private NewPersonDialog gift() {
-        logIn();
+        login("13800000001");
         open(MainActivity.class, new Intent());
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof NewPersonDialog);
         return (NewPersonDialog) ShadowDialog.getLatestDialog();
@@ -153,7 +146,7 @@ public class MainActivityTest extends MainTestCase {
     @Test
     public void theNewMemberGiftIsClosedForGood() {
         NewPersonDialog gift = gift();
-        tap(gift.findViewById(R.id.new_person_delete));
+        tap(gift, R.id.new_person_delete);
         assertFalse(gift.isShowing());
         waitFor(() -> server.find("members", "member_id", "1").has("gift_closed"));
     }
@@ -161,7 +154,7 @@ public class MainActivityTest extends MainTestCase {
     @Test
     public void claimingTheNewMemberGiftShowsTheReceiveAndThePrizeDialogs() {
         NewPersonDialog gift = gift();
-        tap(gift.findViewById(R.id.new_person_get));
+        tap(gift, R.id.new_person_get);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ImmediatelyReceiveDialog);
         assertFalse(gift.isShowing());
         assertEquals("1", server.find("members", "member_id", "1").get("gift_claimed").getAsString());
@@ -169,8 +162,8 @@ public class MainActivityTest extends MainTestCase {
         PrizeDialog prize = (PrizeDialog) ShadowDialog.getLatestDialog();
         ViewGroup coupons = prize.findViewById(R.id.prize_list);
         waitFor(() -> coupons.getChildCount() == 2);
-        assertEquals("¥10.00  新人无门槛券（无门槛）", text(coupons, 0));
-        tap(prize.findViewById(R.id.prize_confirm));
+        assertEquals("¥10.00  新人无门槛券（无门槛）", textAt(coupons, 0));
+        tap(prize, R.id.prize_confirm);
         assertFalse(prize.isShowing());
     }
 
@@ -180,15 +173,15 @@ public class MainActivityTest extends MainTestCase {
         RushGoodRecFragment rush = (RushGoodRecFragment) home(main, HomeClothingFragment.class).getChildFragmentManager().findFragmentById(R.id.home_rush);
         RecyclerView list = rush.getView().findViewById(R.id.rush_good_list);
         waitFor(() -> rows(list) == 3 && list.getChildCount() > 0);
-        assertEquals("夏威夷果", row(list, 0, R.id.item_good_title));
-        assertEquals("¥19.90", row(list, 0, R.id.item_good_price));
+        assertEquals("夏威夷果", text(list, 0, R.id.item_good_title));
+        assertEquals("¥19.90", text(list, 0, R.id.item_good_price));
         tap(row(list, 0));
         assertEquals("6", opened(main, GoodDeatilsActivity.class).getStringExtra("integral_order_id"));
 
         synchronized (server) {
             server.find("goods", "goods_id", "7").addProperty("time_limit_price", "5.00");
         }
-        pull(rush.getView(), 300);
-        waitFor(() -> rows(list) == 4 && row(list, 0, R.id.item_good_title).equals("薯片"));
+        pull(rush.getView(), 10, 310);
+        waitFor(() -> rows(list) == 4 && text(list, 0, R.id.item_good_title).equals("薯片"));
     }
 }

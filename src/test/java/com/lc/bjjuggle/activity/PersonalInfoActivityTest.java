@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.EditText;
 
+import com.lc.bjjuggle.AppTestCase;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.dialog.HeadDialog;
 
@@ -17,25 +17,24 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-public class PersonalInfoActivityTest extends SettingTestCase {
+public class PersonalInfoActivityTest extends AppTestCase {
 
     private PersonalInfoActivity info() {
-        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
-        waitFor(() -> text(info.getWindow().getDecorView(), R.id.personal_phone).equals("13800000001"));
+        PersonalInfoActivity info = open(PersonalInfoActivity.class, null);
+        waitFor(() -> text(info, R.id.personal_phone).equals("13800000001"));
         return info;
     }
 
     private NickNameActivity nickName(PersonalInfoActivity info) {
-        info.findViewById(R.id.personal_nickname_row).performClick();
-        return Robolectric.buildActivity(NickNameActivity.class, nextStarted(info)).setup().get();
+        tap(info, R.id.personal_nickname_row);
+        return open(NickNameActivity.class, nextStarted(info));
     }
 
     private static void save(NickNameActivity nickName, String name) {
-        ((EditText) nickName.findViewById(R.id.edit_nickname_name)).setText(name);
-        click(nickName.findViewById(R.id.edit_nickname_save));
+        type(nickName, R.id.edit_nickname_name, name);
+        tap(nickName, R.id.edit_nickname_save);
     }
 
     @Test
@@ -50,8 +49,8 @@ public class PersonalInfoActivityTest extends SettingTestCase {
         File picture = File.createTempFile("album", ".jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        waitFor(() -> toast().equals("头像修改成功"));
-        String avatar = server.find("members", "phone", "13800000001").get("avatar").getAsString();
+        toastShows("头像修改成功");
+        String avatar = member("13800000001").get("avatar").getAsString();
         assertEquals(4, server.find("uploads", "url", avatar).get("size").getAsInt());
         assertEquals(avatar, preferences().getString("avatar", null));
     }
@@ -59,16 +58,16 @@ public class PersonalInfoActivityTest extends SettingTestCase {
     @Test
     public void aNewNicknameIsSavedStoredAndShown() {
         login("13800000001");
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity settings = open(SettingActivity.class, null);
         PersonalInfoActivity info = info();
         NickNameActivity nickName = nickName(info);
-        assertEquals("张小明", text(nickName.getWindow().getDecorView(), R.id.edit_nickname_name));
+        assertEquals("张小明", text(nickName, R.id.edit_nickname_name));
         save(nickName, " 小明_01 ");
         waitFor(nickName::isFinishing);
-        assertEquals("小明_01", server.find("members", "phone", "13800000001").get("nickname").getAsString());
+        assertEquals("小明_01", member("13800000001").get("nickname").getAsString());
         assertEquals("小明_01", preferences().getString("nickname", null));
-        assertEquals("小明_01", text(info.getWindow().getDecorView(), R.id.personal_nickname));
-        waitFor(() -> text(settings.getWindow().getDecorView(), R.id.setting_nickname).equals("小明_01"));
+        assertEquals("小明_01", text(info, R.id.personal_nickname));
+        waitFor(() -> text(settings, R.id.setting_nickname).equals("小明_01"));
     }
 
     @Test
@@ -76,8 +75,8 @@ public class PersonalInfoActivityTest extends SettingTestCase {
         login("13800000001");
         PersonalInfoActivity info = info();
         NickNameActivity nickName = nickName(info);
-        click(nickName.findViewById(R.id.edit_nickname_clear));
-        click(nickName.findViewById(R.id.edit_nickname_save));
+        tap(nickName, R.id.edit_nickname_clear);
+        tap(nickName, R.id.edit_nickname_save);
         assertEquals("请输入昵称", toast());
         for (String invalid : new String[]{"小 明", "小-明"}) {
             save(nickName, invalid);
@@ -87,9 +86,9 @@ public class PersonalInfoActivityTest extends SettingTestCase {
             server.array("tokens").remove(0);
         }
         save(nickName, "小明");
-        waitFor(() -> toast().equals("请先登录"));
+        toastShows("请先登录");
         assertFalse(nickName.isFinishing());
-        assertEquals("张小明", server.find("members", "phone", "13800000001").get("nickname").getAsString());
+        assertEquals("张小明", member("13800000001").get("nickname").getAsString());
         assertTrue(preferences().getString("nickname", "").isEmpty());
     }
 }

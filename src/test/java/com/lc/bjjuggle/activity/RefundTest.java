@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.entity.RefundItemData;
@@ -14,7 +13,6 @@ import com.lc.bjjuggle.entity.RefundItemData;
 import java.util.Arrays;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class RefundTest extends OrderTestCase {
 
@@ -31,16 +29,16 @@ public class RefundTest extends OrderTestCase {
         return item;
     }
 
-    private static RefundTypeActivity type(RefundItemData item) {
-        return start(RefundTypeActivity.class, new Intent().putExtra("refundItem", item));
+    private RefundTypeActivity type(RefundItemData item) {
+        return open(RefundTypeActivity.class, new Intent().putExtra("refundItem", item));
     }
 
-    private static RefundActivity send(RefundItemData item, String reason, String price) {
+    private RefundActivity send(RefundItemData item, String reason, String price) {
         item.type = "1";
         item.isSend = true;
-        RefundActivity form = start(RefundActivity.class, new Intent().putExtra("refundItem", item));
-        fill(form, R.id.refund_reason, reason);
-        fill(form, R.id.refund_price, price);
+        RefundActivity form = open(RefundActivity.class, new Intent().putExtra("refundItem", item));
+        type(form, R.id.refund_reason, reason);
+        type(form, R.id.refund_price, price);
         form.findViewById(R.id.refund_commit).performClick();
         return form;
     }
@@ -49,12 +47,12 @@ public class RefundTest extends OrderTestCase {
     public void theTypeThenTheFormFileTheApplicationAndCloseTheTypeScreen() {
         login("13800000001");
         RefundTypeActivity type = type(item("3", 1));
-        click(type.findViewById(R.id.refund_type_th));
-        RefundActivity form = start(RefundActivity.class, nextStarted(type));
+        tap(type, R.id.refund_type_th);
+        RefundActivity form = open(RefundActivity.class, nextStarted(type));
         assertEquals(Arrays.asList("退货退款", "纯棉T恤  白色 L", "已收到货"), texts(form.getWindow().getDecorView()).subList(0, 3));
-        fill(form, R.id.refund_reason, "尺码不合适");
-        fill(form, R.id.refund_price, "59");
-        fill(form, R.id.refund_content, "吊牌完好");
+        type(form, R.id.refund_reason, "尺码不合适");
+        type(form, R.id.refund_price, "59");
+        type(form, R.id.refund_content, "吊牌完好");
         form.findViewById(R.id.refund_commit).performClick();
         waitFor(form::isFinishing);
         assertTrue(type.isFinishing());
@@ -77,9 +75,9 @@ public class RefundTest extends OrderTestCase {
             RefundTypeActivity type = type(item((String) c[1], (Integer) c[0]));
             View tk = type.findViewById(R.id.refund_type_tk);
             assertEquals(Arrays.asList(c[2], c[3], c[4]), Arrays.asList(tk.getVisibility() == View.VISIBLE,
-                    type.findViewById(R.id.refund_type_th).getVisibility() == View.VISIBLE, ((TextView) type.findViewById(R.id.tv_msg)).getText().toString()));
+                    type.findViewById(R.id.refund_type_th).getVisibility() == View.VISIBLE, text(type, R.id.tv_msg)));
             if (c[5] != null) {
-                click(tk);
+                tap(tk);
                 RefundItemData sent = (RefundItemData) nextStarted(type).getSerializableExtra("refundItem");
                 assertEquals(Arrays.asList("1", c[5], c[6]), Arrays.asList(sent.type, sent.isSend, sent.isGet));
             }
@@ -90,14 +88,14 @@ public class RefundTest extends OrderTestCase {
     public void theFormNeedsAReasonAndAnAmountUpToThePaidPriceOnce() {
         login("13800000001");
         send(item("2", 1), "", "10");
-        assertEquals("请填写退款原因", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写退款原因", toast());
         for (String price : new String[]{"59.01", "0", ""}) {
             send(item("2", 1), "不想要了", price);
-            assertEquals("请输入正确的退款金额", ShadowToast.getTextOfLatestToast());
+            assertEquals("请输入正确的退款金额", toast());
         }
         waitFor(send(item("2", 1), "不想要了", "20")::isFinishing);
         RefundActivity again = send(item("2", 1), "不想要了", "20");
-        waitFor(() -> "该商品已申请售后".equals(ShadowToast.getTextOfLatestToast()));
+        toastShows("该商品已申请售后");
         assertFalse(again.isFinishing());
         assertEquals(2, server.array("after_sales").size());
     }

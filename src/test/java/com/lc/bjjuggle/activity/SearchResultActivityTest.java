@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.lc.bjjuggle.BaseApplication;
 import com.lc.bjjuggle.MainTestCase;
@@ -15,7 +14,6 @@ import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.conn.Conn;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class SearchResultActivityTest extends MainTestCase {
 
@@ -28,13 +26,13 @@ public class SearchResultActivityTest extends MainTestCase {
     /** The search shows {@code rows} rows, the first two being {@code first} (when given). */
     private static void shows(SearchResultActivity search, int rows, String first) {
         waitFor(() -> search.goodListView != null && rows(search.recyclerView) == rows && search.recyclerView.getChildCount() >= Math.min(rows, 2)
-                && (first == null || (row(search.recyclerView, 0, R.id.item_good_title) + "," + row(search.recyclerView, 1, R.id.item_good_title)).equals(first)));
+                && (first == null || (text(search.recyclerView, 0, R.id.item_good_title) + "," + text(search.recyclerView, 1, R.id.item_good_title)).equals(first)));
     }
 
     @Test
     public void theSortTabsOrderTheGoodsAndTheLastPageStopsPaging() {
         SearchResultActivity search = search(new Intent().putExtra("goods_name", ""), 10);
-        assertEquals("有机大米5kg", row(search.recyclerView, 0, R.id.item_good_title));
+        assertEquals("有机大米5kg", text(search.recyclerView, 0, R.id.item_good_title));
         assertTrue(search.smartRefreshLayout.isEnableLoadMore());
         search.recyclerView.scrollBy(0, 100000);
         shows(search, 15, null);
@@ -67,18 +65,18 @@ public class SearchResultActivityTest extends MainTestCase {
         shows(search, 4, null);
 
         SearchResultActivity store = search(new Intent().putExtra("store_id", "2"), 5);
-        ((TextView) store.findViewById(R.id.title_keyword)).setText("油");
-        tap(store.findViewById(R.id.title_right_name));
+        type(store, R.id.title_keyword, "油");
+        tap(store, R.id.title_right_name);
         shows(store, 1, null);
-        assertEquals("橄榄油1L", row(store.recyclerView, 0, R.id.item_good_title));
+        assertEquals("橄榄油1L", text(store.recyclerView, 0, R.id.item_good_title));
     }
 
     @Test
     public void aRowPutsItsGoodsInTheGuestCartAndTheCartOpensTheCartTab() {
         SearchResultActivity search = search(new Intent().putExtra("goods_name", "大米"), 2);
         tap(row(search.recyclerView, 1).findViewById(R.id.item_good_addcar));
-        waitFor(() -> search.carNumber.getText().toString().equals("1"));
-        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> text(search.carNumber).equals("1"));
+        assertEquals("加入购物车成功", toast());
         assertEquals("2", server.find("carts", "owner", "device:" + BaseApplication.BasePreferences.getDeviceId()).get("goods_id").getAsString());
         tap(search.addcar);
         assertEquals(MainActivity.CAR, opened(search, MainActivity.class).getIntExtra("tab", 0));
@@ -100,7 +98,7 @@ public class SearchResultActivityTest extends MainTestCase {
             } else if (code == codes[2]) {
                 assertEquals("2", opened(scan, NewShopActivity.class).getStringExtra("store_id"));
             } else {
-                assertEquals(code, ShadowToast.getTextOfLatestToast());
+                assertEquals(code, toast());
             }
         }
     }

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
+import com.lc.bjjuggle.AppTestCase;
 import com.lc.bjjuggle.BaseApplication;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.dialog.AffirmDialog;
@@ -20,11 +20,10 @@ import java.io.IOException;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-public class SettingActivityTest extends SettingTestCase {
+public class SettingActivityTest extends AppTestCase {
 
     private UserInfo posted;
 
@@ -34,8 +33,8 @@ public class SettingActivityTest extends SettingTestCase {
     }
 
     private SettingActivity settings() {
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        waitFor(() -> text(settings.getWindow().getDecorView(), R.id.setting_nickname).length() > 0);
+        SettingActivity settings = open(SettingActivity.class, null);
+        waitFor(() -> text(settings, R.id.setting_nickname).length() > 0);
         return settings;
     }
 
@@ -43,9 +42,9 @@ public class SettingActivityTest extends SettingTestCase {
     public void showsTheProfileFromTheServer() {
         login("13800000002");
         SettingActivity settings = settings();
-        assertEquals("账户设置", text(settings.getWindow().getDecorView(), R.id.title_name));
-        assertEquals("李小红", text(settings.getWindow().getDecorView(), R.id.setting_nickname));
-        assertEquals("用户名:13800000002", text(settings.getWindow().getDecorView(), R.id.setting_username));
+        assertEquals("账户设置", text(settings, R.id.title_name));
+        assertEquals("李小红", text(settings, R.id.setting_nickname));
+        assertEquals("用户名:13800000002", text(settings, R.id.setting_username));
     }
 
     @Test
@@ -57,12 +56,12 @@ public class SettingActivityTest extends SettingTestCase {
         }
         SettingActivity settings = settings();
         RelativeLayout clear = settings.findViewById(R.id.setting_clear);
-        assertEquals("2K", ((TextView) clear.getChildAt(2)).getText().toString());
-        click(clear);
+        assertEquals("2K", textAt(clear, 2));
+        tap(clear);
         AffirmLeftConfirmDialog dialog = (AffirmLeftConfirmDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.affirm_affirm).performClick();
         assertFalse(cached.exists());
-        assertEquals("0K", ((TextView) clear.getChildAt(2)).getText().toString());
+        assertEquals("0K", textAt(clear, 2));
         assertEquals("已清除缓存", toast());
     }
 
@@ -70,16 +69,16 @@ public class SettingActivityTest extends SettingTestCase {
     public void logoutAfterConfirmingClearsTheSessionPostsState8AndKeepsOnlyTheMainScreen() {
         login("13800000001");
         BaseApplication.BasePreferences.savePhone("13800000001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class, null);
         SettingActivity settings = settings();
         EventBus.getDefault().register(this);
-        click(settings.findViewById(R.id.setting_quit));
+        tap(settings, R.id.setting_quit);
         AffirmDialog dialog = (AffirmDialog) ShadowDialog.getLatestDialog();
-        assertEquals("确定退出登录吗？", text(dialog.getWindow().getDecorView(), R.id.affirm_message));
+        assertEquals("确定退出登录吗？", text(dialog, R.id.affirm_message));
         dialog.findViewById(R.id.affirm_cancel).performClick();
         assertFalse(dialog.isShowing());
         assertFalse(BaseApplication.BasePreferences.getToken().isEmpty());
-        click(settings.findViewById(R.id.setting_quit));
+        tap(settings, R.id.setting_quit);
         ShadowDialog.getLatestDialog().findViewById(R.id.affirm_affirm).performClick();
         EventBus.getDefault().unregister(this);
         assertEquals(8, posted.state);
@@ -97,8 +96,8 @@ public class SettingActivityTest extends SettingTestCase {
         int[] rows = {R.id.setting_myinfomation, R.id.setting_address, R.id.setting_security, R.id.setting_connect, R.id.setting_feedback, R.id.setting_aboutus};
         Class<?>[] screens = {PersonalInfoActivity.class, AddressActivity.class, SecurityActivity.class, AccountAssociationActivity.class, FeedBackActivity.class, AboutUsActivity.class};
         for (int i = 0; i < rows.length; i++) {
-            click(settings.findViewById(rows[i]));
-            assertEquals(screens[i].getName(), nextStarted(settings).getComponent().getClassName());
+            tap(settings.findViewById(rows[i]));
+            opened(settings, screens[i]);
         }
     }
 }

@@ -1,8 +1,5 @@
 package com.lc.bjjuggle.activity;
 
-import static com.lc.bjjuggle.activity.AccountTestCase.open;
-import static com.lc.bjjuggle.activity.AccountTestCase.openNext;
-import static com.lc.bjjuggle.activity.AccountTestCase.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lc.bjjuggle.BaseApplication;
@@ -27,11 +22,11 @@ public class StoreAdmissionTest extends StoreTestCase {
     public void joiningLogsInThenTheStateOpensTheForm() {
         setState("13800000002", "2");
         ShopAdmissionActivity admission = open(ShopAdmissionActivity.class, null);
-        click(admission, R.id.join_home_now);
+        tap(admission, R.id.join_home_now);
         LoginActivity login = openNext(admission, LoginActivity.class);
         type(login, R.id.login_name_zh, "13800000002");
         type(login, R.id.login_name_password, "abc12345");
-        click(login, R.id.login_login);
+        tap(login, R.id.login_login);
         assertEquals(CreateStoreActivity.class.getName(), started(admission).getComponent().getClassName());
         assertEquals("审核已通过，请创建店铺", toast());
     }
@@ -46,7 +41,7 @@ public class StoreAdmissionTest extends StoreTestCase {
             ShadowToast.reset();
             forgetLastTap();
             ShopAdmissionActivity admission = open(ShopAdmissionActivity.class, null);
-            click(admission, R.id.join_home_now);
+            tap(admission, R.id.join_home_now);
             if (c[0].equals("2") || c[0].equals("-1")) {
                 assertEquals(CreateStoreActivity.class.getName(), started(admission).getComponent().getClassName());
                 assertEquals(c[0], c[1], ShadowToast.getTextOfLatestToast());
@@ -66,26 +61,26 @@ public class StoreAdmissionTest extends StoreTestCase {
         BaseApplication.BasePreferences.saveCity("杭州市");
         BaseApplication.BasePreferences.saveDistrict("西湖区");
         CreateStoreActivity create = open(CreateStoreActivity.class, null);
-        assertEquals("浙江省杭州市西湖区", value(create, R.id.create_store_area));
+        assertEquals("浙江省杭州市西湖区", textAt(create.findViewById(R.id.create_store_area), 1));
         waitFor(() -> create.findViewById(R.id.create_store_password).getVisibility() == View.VISIBLE);
-        click(create, R.id.create_store_mainproject);
+        tap(create, R.id.create_store_mainproject);
         MainProjectActivity project = openNext(create, MainProjectActivity.class);
         RecyclerView categories = project.findViewById(R.id.main_project_rec);
         shows(categories, "服装鞋包", "食品生鲜", "数码家电");
         tapRow(categories, "食品生鲜");
         assertTrue(project.isFinishing());
-        assertEquals("食品生鲜", value(create, R.id.create_store_mainproject));
+        assertEquals("食品生鲜", textAt(create.findViewById(R.id.create_store_mainproject), 1));
         type(create, R.id.create_store_name, "鲜果小站");
         type(create, R.id.create_store_address, "文三路9号");
         type(create, R.id.setpsw_ed_ma, "123456");
-        click(create, R.id.create_store_create);
-        waitFor(() -> "提交成功".equals(toast()));
+        tap(create, R.id.create_store_create);
+        toastShows("提交成功");
         assertTrue(create.isFinishing());
         JsonObject store = server.find("stores", "title", "鲜果小站");
         assertEquals("2|浙江省|杭州市|西湖区|文三路9号|13800000002", String.join("|", store.get("category").getAsString(),
                 store.get("province").getAsString(), store.get("city").getAsString(), store.get("area").getAsString(),
                 store.get("address").getAsString(), store.get("phone").getAsString()));
-        JsonObject me = server.find("members", "phone", "13800000002");
+        JsonObject me = member("13800000002");
         assertEquals("1", me.get("in_state").getAsString());
         assertEquals("123456", me.get("pay_password").getAsString());
     }
@@ -119,21 +114,17 @@ public class StoreAdmissionTest extends StoreTestCase {
         CreateStoreActivity create = open(CreateStoreActivity.class, null);
         View button = create.findViewById(R.id.create_store_create);
         type(create, R.id.create_store_name, "Shop #1 店");
-        assertEquals("Shop1店", ((TextView) create.findViewById(R.id.create_store_name)).getText().toString());
+        assertEquals("Shop1店", text(create, R.id.create_store_name));
         assertEquals(R.drawable.solid_d8_corner7, shadowOf(button.getBackground()).getCreatedFromResId());
         type(create, R.id.create_store_address, "文三路 9号!");
-        assertEquals("文三路9号", ((TextView) create.findViewById(R.id.create_store_address)).getText().toString());
+        assertEquals("文三路9号", text(create, R.id.create_store_address));
         assertEquals(R.drawable.solid_d8_corner7, shadowOf(button.getBackground()).getCreatedFromResId());
-        click(create, R.id.create_store_mainproject);
+        tap(create, R.id.create_store_mainproject);
         MainProjectActivity project = openNext(create, MainProjectActivity.class);
         shows(project.findViewById(R.id.main_project_rec), "服装鞋包", "食品生鲜", "数码家电");
         tapRow(project.findViewById(R.id.main_project_rec), "服装鞋包");
         assertEquals(R.drawable.shape_e7_solid_corners7, shadowOf(button.getBackground()).getCreatedFromResId());
         type(create, R.id.create_store_name, "");
         assertEquals(R.drawable.solid_d8_corner7, shadowOf(button.getBackground()).getCreatedFromResId());
-    }
-
-    private static String value(CreateStoreActivity create, int row) {
-        return ((TextView) ((RelativeLayout) create.findViewById(row)).getChildAt(1)).getText().toString();
     }
 }

@@ -1,7 +1,5 @@
 package com.lc.bjjuggle.activity;
 
-import static com.lc.bjjuggle.activity.AccountTestCase.open;
-import static com.lc.bjjuggle.activity.AccountTestCase.openNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.dialog.ShopQrDialog;
@@ -25,10 +21,6 @@ public class StoreHomeTest extends StoreTestCase {
         return new Intent().putExtra("store_id", id);
     }
 
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theStoreHomeShowsTheStoreAndTheGoodsOfEachTabInEachOrder() {
         NewShopActivity shop = open(NewShopActivity.class, store("1"));
@@ -37,20 +29,20 @@ public class StoreHomeTest extends StoreTestCase {
         shows(home, "有机大米5kg", "每日坚果");
         assertEquals("西湖旗舰店|平台自营|1人关注", text(shop, R.id.shop_title_shopname) + "|"
                 + text(shop, R.id.shop_title_shoptype) + "|" + text(shop, R.id.shop_title_collectionnumber));
-        click(shop, R.id.newshop_details_tab_all);
+        tap(shop, R.id.newshop_details_tab_all);
         shows(goods, "有机大米5kg", "东北大米10kg", "花生油5L", "每日坚果");
         SmartRefreshLayout more = shop.findViewById(R.id.new_shop_refreshLayout_new);
         waitFor(more::isEnableLoadMore);
-        click(shop, R.id.newshop_allgood_volume);
+        tap(shop, R.id.newshop_allgood_volume);
         shows(goods, "薯片", "每日坚果", "有机大米5kg", "纯棉T恤");
-        click(shop, R.id.newshop_allgood_layout);
+        tap(shop, R.id.newshop_allgood_layout);
         shows(goods, "薯片", "每日坚果", "纯棉T恤", "有机大米5kg");
-        click(shop, R.id.newshop_allgood_layout);
+        tap(shop, R.id.newshop_allgood_layout);
         shows(goods, "牛仔裤", "东北大米10kg", "花生油5L", "有机大米5kg");
-        click(shop, R.id.newshop_details_tab_news);
+        tap(shop, R.id.newshop_details_tab_news);
         shows(goods, "东北大米10kg", "纯棉T恤");
         assertFalse(more.isEnableLoadMore());
-        click(shop, R.id.newshop_details_tab_dynamic);
+        tap(shop, R.id.newshop_details_tab_dynamic);
         shows(goods, "花生油5L", "薯片");
         tapRow(goods, "薯片");
         Intent next = started(shop);
@@ -63,11 +55,11 @@ public class StoreHomeTest extends StoreTestCase {
         login("13800000001");
         NewShopActivity shop = open(NewShopActivity.class, store("1"));
         waitFor(() -> text(shop, R.id.shop_title_collectionnumber).equals("1人关注"));
-        click(shop, R.id.shop_title_collection);
+        tap(shop, R.id.shop_title_collection);
         waitFor(() -> text(shop, R.id.shop_title_collectionnumber).equals("2人关注"));
         assertEquals("关注成功", toast());
         assertEquals(2, server.array("store_collects").size());
-        click(shop, R.id.shop_title_collection);
+        tap(shop, R.id.shop_title_collection);
         waitFor(() -> text(shop, R.id.shop_title_collectionnumber).equals("1人关注"));
         assertEquals("已取消关注", toast());
         assertEquals(1, server.array("store_collects").size());
@@ -77,17 +69,16 @@ public class StoreHomeTest extends StoreTestCase {
     public void theStoreHomeLeadsToItsDetailsCategoriesPhoneAndTheCart() {
         NewShopActivity shop = open(NewShopActivity.class, store("1"));
         shows(shop.findViewById(R.id.newshop_allgood_one_rec), "有机大米5kg", "每日坚果");
-        click(shop, R.id.newshop_detail_search);
+        tap(shop, R.id.newshop_detail_search);
         assertEquals("1", openNext(shop, SearchResultActivity.class).getIntent().getStringExtra("store_id"));
-        click(shop, R.id.newshop_detail_shop_details);
+        tap(shop, R.id.newshop_detail_shop_details);
         assertEquals("1", openNext(shop, ShopDetailsActivity.class).getIntent().getStringExtra("store_id"));
-        click(shop, R.id.newshop_detail_classfy);
+        tap(shop, R.id.newshop_detail_classfy);
         assertEquals("1", openNext(shop, ShopClassilyActivity.class).getIntent().getStringExtra("integral_order_id"));
-        click(shop, R.id.newshop_detail_shop_kefu);
+        tap(shop, R.id.newshop_detail_shop_kefu);
         assertEquals("tel:0571-88880001", shadowOf(shop).getNextStartedActivity().getDataString());
-        click(shop, R.id.newshop_detail_addcar);
-        Intent main = nextStarted(shop);
-        assertEquals(MainActivity.class.getName() + MainActivity.CAR, main.getComponent().getClassName() + main.getIntExtra("tab", 0));
+        tap(shop, R.id.newshop_detail_addcar);
+        assertEquals(MainActivity.CAR, opened(shop, MainActivity.class).getIntExtra("tab", 0));
     }
 
     @Test
@@ -97,17 +88,17 @@ public class StoreHomeTest extends StoreTestCase {
         ShopDetailsActivity details = open(ShopDetailsActivity.class, store("1"));
         waitFor(() -> text(details, R.id.shopdetail_tv_number).equals("1人关注"));
         assertEquals("西湖旗舰店", text(details, R.id.shopdetail_tv_shopName));
-        assertEquals("浙江省杭州市西湖区文三路1号", ((TextView) ((RelativeLayout) details.findViewById(R.id.shopdetail_rl_address)).getChildAt(1)).getText().toString());
-        click(details, R.id.shopdetail_rl_shopqr);
-        assertEquals("西湖旗舰店", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.shop_qr_title)).getText().toString());
-        click(details, R.id.shopdetail_rl_zzxx);
+        assertEquals("浙江省杭州市西湖区文三路1号", textAt(details.findViewById(R.id.shopdetail_rl_address), 1));
+        tap(details, R.id.shopdetail_rl_shopqr);
+        assertEquals("西湖旗舰店", text(ShadowDialog.getLatestDialog(), R.id.shop_qr_title));
+        tap(details, R.id.shopdetail_rl_zzxx);
         ZhIdentificationActivity papers = openNext(details, ZhIdentificationActivity.class);
         assertEquals("资质信息", text(papers, R.id.title_name));
         assertEquals("http://img.mall.example/store/1l.png", papers.getIntent().getStringExtra("licence_file"));
-        click(details, R.id.shopdetail_rl_address);
+        tap(details, R.id.shopdetail_rl_address);
         StoreAMapActivity map = openNext(shop, StoreAMapActivity.class);
         assertEquals("西湖旗舰店|浙江省杭州市西湖区文三路1号", text(map, R.id.map_shop_name_tv) + "|" + text(map, R.id.map_address_tv));
-        click(map, R.id.map_btn);
+        tap(map, R.id.map_btn);
         Intent geo = shadowOf(map).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, geo.getAction());
         assertTrue(geo.getDataString(), geo.getDataString().startsWith("geo:30.2741,120.1551?q=30.2741,120.1551("));
@@ -117,9 +108,9 @@ public class StoreHomeTest extends StoreTestCase {
     public void aStoreWithoutPhoneOrQrCodeSaysSo() {
         ShopDetailsActivity details = open(ShopDetailsActivity.class, store("2"));
         waitFor(() -> text(details, R.id.shopdetail_tv_shopName).equals("滨江店"));
-        click(details, R.id.shopdetail_rl_lxmj);
+        tap(details, R.id.shopdetail_rl_lxmj);
         assertEquals("该店铺未设置联系电话", toast());
-        click(details, R.id.shopdetail_rl_shopqr);
+        tap(details, R.id.shopdetail_rl_shopqr);
         assertEquals("暂无店铺二维码", toast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof ShopQrDialog);
     }

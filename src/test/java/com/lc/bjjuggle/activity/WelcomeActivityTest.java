@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.lc.bjjuggle.AppTestCase;
 import com.lc.bjjuggle.BaseApplication;
@@ -20,25 +19,19 @@ import com.lc.bjjuggle.dialog.LoadingDialog;
 import com.zcx.helper.http.AsyCallBack;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class WelcomeActivityTest extends AppTestCase {
 
     private WelcomeActivity welcome() {
-        return Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-    }
-
-    private static Dialog shownDialog(Class<?> type) {
-        waitFor(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
+        return open(WelcomeActivity.class, null);
     }
 
     @Test
     public void firstStartStoresColoursAgreesAndPassesTheGuideToTheMainScreen() {
         server.state().getAsJsonObject("shop_style").addProperty("primary_hex", "#1A2B3C");
         WelcomeActivity welcome = welcome();
-        Dialog agreement = shownDialog(AgreementDialog.class);
+        Dialog agreement = dialog(AgreementDialog.class);
         assertEquals("#1A2B3C", BaseApplication.BasePreferences.getMainTextColorString());
         assertEquals("#CC1A2B3C", preferences().getString("jianbian_color", null));
         assertEquals("#FF9800", BaseApplication.BasePreferences.getSecondColor());
@@ -51,13 +44,13 @@ public class WelcomeActivityTest extends AppTestCase {
         assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(welcome.isFinishing());
 
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
+        GuideActivity guide = open(GuideActivity.class, next);
         com.lc.bjjuggle.view.GuideView pages = guide.findViewById(R.id.guide_guide_view);
         pages.setCurrentItem(2);
         assertNull(nextStarted(guide));
         pages.setCurrentItem(3);
         assertTrue(BaseApplication.BasePreferences.readIsGuide());
-        assertEquals(MainActivity.class.getName(), nextStarted(guide).getComponent().getClassName());
+        opened(guide, MainActivity.class);
     }
 
     @Test
@@ -74,7 +67,7 @@ public class WelcomeActivityTest extends AppTestCase {
         BaseApplication.BasePreferences.saveMainTextColor("#123456");
         server.stop();
         welcome();
-        shownDialog(AgreementDialog.class);
+        dialog(AgreementDialog.class);
         assertEquals("", BaseApplication.BasePreferences.getMainTextColorString());
         assertEquals("", BaseApplication.BasePreferences.getImageColor());
     }
@@ -82,8 +75,8 @@ public class WelcomeActivityTest extends AppTestCase {
     @Test
     public void decliningTwiceFinishesWithoutAgreeing() {
         WelcomeActivity welcome = welcome();
-        shownDialog(AgreementDialog.class).findViewById(R.id.agreement_cancle).performClick();
-        shownDialog(AgreementRemindDialog.class).findViewById(R.id.agreement_cancle).performClick();
+        tap(dialog(AgreementDialog.class), R.id.agreement_cancle);
+        tap(dialog(AgreementRemindDialog.class), R.id.agreement_cancle);
         assertTrue(welcome.isFinishing());
         assertFalse(BaseApplication.BasePreferences.readIsAgreement());
         assertNull(shadowOf(welcome).getNextStartedActivity());
@@ -92,8 +85,8 @@ public class WelcomeActivityTest extends AppTestCase {
     @Test
     public void agreeingInTheReminderGoesOn() {
         WelcomeActivity welcome = welcome();
-        shownDialog(AgreementDialog.class).findViewById(R.id.agreement_cancle).performClick();
-        shownDialog(AgreementRemindDialog.class).findViewById(R.id.agreement_affirm).performClick();
+        tap(dialog(AgreementDialog.class), R.id.agreement_cancle);
+        tap(dialog(AgreementRemindDialog.class), R.id.agreement_affirm);
         assertTrue(BaseApplication.BasePreferences.readIsAgreement());
         assertEquals(GuideActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     }
@@ -101,21 +94,21 @@ public class WelcomeActivityTest extends AppTestCase {
     @Test
     public void theAgreementLinksOpenTheirPages() {
         WelcomeActivity welcome = welcome();
-        Dialog agreement = shownDialog(AgreementDialog.class);
+        Dialog agreement = dialog(AgreementDialog.class);
         agreement.findViewById(R.id.agreement_privacy).performClick();
         agreement.findViewById(R.id.agreement_user).performClick();
         Intent user = shadowOf(welcome).getNextStartedActivity();
         Intent privacy = shadowOf(welcome).getNextStartedActivity();
         assertEquals("https://app.example/download/privacy_statement.html", privacy.getStringExtra("url"));
 
-        WebActivity page = Robolectric.buildActivity(WebActivity.class, user).setup().get();
-        assertEquals("用户协议", ((TextView) page.findViewById(R.id.title_name)).getText().toString());
+        WebActivity page = open(WebActivity.class, user);
+        assertEquals("用户协议", text(page, R.id.title_name));
         assertEquals("https://app.example/download/user_agreement.html", shadowOf(page.webView).getLastLoadedUrl());
     }
 
     @Test
     public void aRequestWithItsLoadingDialogDismissesItAtTheEnd() {
-        WebActivity page = Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("url", "about:blank")).setup().get();
+        WebActivity page = open(WebActivity.class, new Intent().putExtra("url", "about:blank"));
         boolean[] ended = {false};
         new ColorMatchingGet(new AsyCallBack<ColorMatchingGet.Info>() {
             @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -14,7 +15,6 @@ import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.activity.AddressActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class CarFragmentTest extends MainTestCase {
 
@@ -29,8 +29,8 @@ public class CarFragmentTest extends MainTestCase {
     }
 
     private static void totals(CarFragment car, String total, String count) {
-        assertEquals(total, car.mCarShopAllmoney.getText().toString());
-        assertEquals(count, car.mCarShopMoney.getText().toString());
+        assertEquals(total, text(car.mCarShopAllmoney));
+        assertEquals(count, text(car.mCarShopMoney));
     }
 
     private JsonObject cart(String id) {
@@ -39,10 +39,10 @@ public class CarFragmentTest extends MainTestCase {
 
     @Test
     public void theCartListsTheMembersRowsAndTotalsTheCheckedOnes() {
-        logIn();
+        login("13800000001");
         CarFragment car = car(2);
-        assertEquals("有机大米5kg", row(car.recyclerView, 0, R.id.item_car_title));
-        assertEquals("¥59.90  x2", row(car.recyclerView, 0, R.id.item_car_price));
+        assertEquals("有机大米5kg", text(car.recyclerView, 0, R.id.item_car_title));
+        assertEquals("¥59.90  x2", text(car.recyclerView, 0, R.id.item_car_price));
         totals(car, "合计：¥0.00", "已选0件");
         check(car, 0);
         totals(car, "合计：¥119.80", "已选2件");
@@ -60,14 +60,14 @@ public class CarFragmentTest extends MainTestCase {
 
     @Test
     public void editModeDeletesAndMovesRowsToTheCollection() {
-        logIn();
+        login("13800000001");
         CarFragment car = car(2);
         tap(car.edit);
-        assertEquals("完成", car.edit.getText().toString());
+        assertEquals("完成", text(car.edit));
         assertEquals(View.VISIBLE, car.editRl.getVisibility());
         assertEquals(View.GONE, car.bottom.getVisibility());
         tap(car.mCarShopDeleteEdit);
-        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择商品", toast());
 
         check(car, 0);
         tap(car.mCarShopColl);
@@ -84,15 +84,16 @@ public class CarFragmentTest extends MainTestCase {
 
     @Test
     public void settlementPicksAnAddressAndSubmitsTheCheckedRowsAsAnOrder() {
-        logIn();
+        login("13800000001");
         CarFragment car = car(2);
         check(car, 0);
         tap(car.mCarShopSettlement);
         AddressActivity address = open(AddressActivity.class, opened(car.getActivity(), AddressActivity.class));
-        waitFor(() -> address.<android.support.v7.widget.RecyclerView>findViewById(R.id.address_rec).getChildCount() == 2);
+        RecyclerView list = address.findViewById(R.id.address_rec);
+        waitFor(() -> list.getChildCount() == 2);
         String number = String.valueOf(202601010001L + server.array("orders").size());
-        tap(address.<android.support.v7.widget.RecyclerView>findViewById(R.id.address_rec).getChildAt(1));
-        waitFor(() -> ("下单成功，订单号：" + number).equals(ShadowToast.getTextOfLatestToast()));
+        tap(list.getChildAt(1));
+        toastShows("下单成功，订单号：" + number);
         JsonObject order = server.find("orders", "order_number", number);
         assertEquals("119.80", order.get("total_price").getAsString());
         assertEquals("12", order.get("member_address_id").getAsString());
@@ -111,11 +112,11 @@ public class CarFragmentTest extends MainTestCase {
             server.array("carts").add(row);
         }
         CarFragment car = car(1);
-        assertEquals("薯片", row(car.recyclerView, 0, R.id.item_car_title));
+        assertEquals("薯片", text(car.recyclerView, 0, R.id.item_car_title));
         tap(car.mCarShopColl);
-        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择商品", toast());
         server.stop();
-        pull(car.smartRefreshLayout, 300);
+        pull(car.smartRefreshLayout, 10, 310);
         waitFor(() -> car.nohttp.getVisibility() == View.VISIBLE);
     }
 }

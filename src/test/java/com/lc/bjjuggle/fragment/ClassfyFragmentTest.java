@@ -29,9 +29,9 @@ public class ClassfyFragmentTest extends MainTestCase {
     /** The sections on the right once {@code title} heads them (under the picture), and how many rows they have. */
     private static void sections(ClassfyFragment classfy, String title, int rows, String... texts) {
         RecyclerView right = classfy.mRecyclerviewRight;
-        waitFor(() -> rows(right) == rows && right.getChildCount() > texts.length && row(right, 1, 0).equals(title));
+        waitFor(() -> rows(right) == rows && right.getChildCount() > texts.length && text(right, 1, 0).equals(title));
         for (int i = 0; i < texts.length; i++) {
-            assertEquals(texts[i], row(right, i + 2, i % 3 == 0 ? 0 : R.id.item_classfy_name));
+            assertEquals(texts[i], text(right, i + 2, i % 3 == 0 ? 0 : R.id.item_classfy_name));
         }
     }
 
@@ -39,7 +39,7 @@ public class ClassfyFragmentTest extends MainTestCase {
     public void theLeftListOpensTheSectionsOfACategoryAndTheirCategoriesSearch() {
         ClassfyFragment classfy = classfy();
         assertEquals(View.VISIBLE, classfy.mClassfyItem2.getVisibility());
-        assertEquals("食品", row(classfy.mListView, 0, 0));
+        assertEquals("食品", text(classfy.mListView, 0, 0));
         // picture, 食品, 粮油, 大米, 食用油, 零食, 坚果, 休闲零食, 热门品牌, 五常, 果园
         sections(classfy, "食品", 11, "粮油", "大米", "食用油", "零食");
         tap(row(classfy.mRecyclerviewRight, 3));
@@ -58,7 +58,7 @@ public class ClassfyFragmentTest extends MainTestCase {
         assertEquals(View.VISIBLE, classfy.scrollView.getVisibility());
         assertEquals(View.GONE, classfy.mClassfyItem2.getVisibility());
         waitFor(() -> classfy.mRecyclerviewItem1.getChildCount() == 2);
-        assertEquals("服饰", row(classfy.mRecyclerviewItem1, 1, R.id.item_classfy_name));
+        assertEquals("服饰", text(classfy.mRecyclerviewItem1, 1, R.id.item_classfy_name));
         tap(row(classfy.mRecyclerviewItem1, 1));
         assertEquals("2", opened(classfy.getActivity(), SearchResultActivity.class).getStringExtra("goods_classify_id"));
     }
@@ -74,17 +74,17 @@ public class ClassfyFragmentTest extends MainTestCase {
         assertEquals("", opened(main, SearchResultActivity.class).getStringExtra("goods_classify_id"));
         tap(classfy.mClassfyMessage);
         opened(main, LoginActivity.class);
-        logIn();
+        login("13800000001");
         tap(classfy.mClassfyMessage);
         assertEquals("0", opened(main, MessageActivity.class).getStringExtra("status"));
     }
 
     @Test
     public void theMessageBadgeSumsTheUnreadKindsAndLogoutHidesIt() {
-        logIn();
+        login("13800000001");
         ClassfyFragment classfy = classfy();
         waitFor(() -> classfy.messageNumber.getVisibility() == View.VISIBLE);
-        assertEquals("3", classfy.messageNumber.getText().toString());
+        assertEquals("3", text(classfy.messageNumber));
         UserInfo logout = new UserInfo();
         logout.state = 8;
         EventBus.getDefault().post(logout);
@@ -93,12 +93,12 @@ public class ClassfyFragmentTest extends MainTestCase {
 
     @Test
     public void theMessagesScreenListsTheMembersMessagesOfAKindWhichThenCountAsRead() {
-        logIn();
+        login("13800000001");
         MessageActivity messages = open(MessageActivity.class, new Intent().putExtra("status", "2"));
         RecyclerView list = messages.findViewById(R.id.message_rec);
         waitFor(() -> list.getChildCount() == 2);
-        assertEquals("发货通知", row(list, 0, R.id.item_message_title));
-        assertEquals("您的订单已发货", row(list, 0, R.id.item_message_content));
+        assertEquals("发货通知", text(list, 0, R.id.item_message_title));
+        assertEquals("您的订单已发货", text(list, 0, R.id.item_message_content));
         assertEquals("1", server.find("messages", "message_id", "3").get("is_read").getAsString());
         assertEquals("0", server.find("messages", "message_id", "1").get("is_read").getAsString());
         synchronized (server) {
