@@ -158,7 +158,6 @@ public class AccountApi {
         return m;
     }
 
-    /** The session of a member who has just logged in. */
     private static JsonObject login(MallServer s, JsonObject m) {
         JsonObject r = new JsonObject();
         r.addProperty("token", s.issueToken(m));

@@ -9,17 +9,17 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
-import java.util.function.Predicate;
+
+import static mall.MallServer.str;
 
 public class CouponApi {
     public static void register(MallServer s) {
         s.handle("coupon/get", req -> {
             JsonObject me = req.needMember();
             JsonArray list = new JsonArray();
-            for (JsonObject c : all(s, "coupons", c -> str(c, "way").equals("get"))) {
+            for (JsonObject c : s.where("coupons", c -> str(c, "way").equals("get"))) {
                 JsonObject row = c.deepCopy();
                 row.addProperty("is_get", owned(s, me, c) ? 1 : 0);
                 list.add(row);
@@ -29,7 +29,7 @@ public class CouponApi {
 
         s.handle("coupon/exchange", req -> {
             req.needMember();
-            return MallServer.ok(MallServer.page(copy(all(s, "coupons", c -> str(c, "way").equals("exchange"))), req.intParam("page", 1), 10));
+            return MallServer.ok(MallServer.page(copy(s.where("coupons", c -> str(c, "way").equals("exchange"))), req.intParam("page", 1), 10));
         });
 
         s.handle("coupon/exchange_view", req -> {
@@ -66,7 +66,7 @@ public class CouponApi {
             JsonObject me = req.needMember();
             String status = req.param("status", "1");
             JsonArray list = new JsonArray();
-            for (JsonObject mc : all(s, "member_coupons", mc -> mc.get("member_id").equals(me.get("member_id")) && str(mc, "status").equals(status))) {
+            for (JsonObject mc : s.where("member_coupons", mc -> mc.get("member_id").equals(me.get("member_id")) && str(mc, "status").equals(status))) {
                 JsonObject row = s.find("coupons", "coupon_id", str(mc, "coupon_id")).deepCopy();
                 row.add("member_coupon_id", mc.get("member_coupon_id"));
                 row.add("status", mc.get("status"));
@@ -117,10 +117,10 @@ public class CouponApi {
 
         s.handle("lottery_activity/set_addres", req -> {
             JsonObject me = req.needMember();
-            JsonObject order = first(all(s, "lottery_orders", o -> o.get("member_id").equals(me.get("member_id"))
+            JsonObject order = first(s.where("lottery_orders", o -> o.get("member_id").equals(me.get("member_id"))
                     && str(o, "order_id").equals(req.param("activity_order_id", ""))));
             if (order == null) return MallServer.fail(1, "中奖订单不存在");
-            JsonObject address = first(all(s, "addresses", a -> a.get("member_id").equals(me.get("member_id"))
+            JsonObject address = first(s.where("addresses", a -> a.get("member_id").equals(me.get("member_id"))
                     && str(a, "member_address_id").equals(req.param("member_address_id", ""))));
             if (address == null) return MallServer.fail(1, "请选择收货地址");
             order.add("address", address.deepCopy());
@@ -130,7 +130,7 @@ public class CouponApi {
         s.handle("lottery_activity/order_list", req -> {
             JsonObject me = req.needMember();
             JsonArray list = new JsonArray();
-            for (JsonObject o : all(s, "lottery_orders", o -> o.get("member_id").equals(me.get("member_id")))) list.add(o);
+            for (JsonObject o : s.where("lottery_orders", o -> o.get("member_id").equals(me.get("member_id")))) list.add(o);
             JsonArray newest = new JsonArray();
             for (int i = list.size() - 1; i >= 0; i--) newest.add(list.get(i));
             return MallServer.ok(MallServer.page(newest, req.intParam("page", 1), 10));
@@ -146,7 +146,7 @@ public class CouponApi {
         r.add("start_time", period.get("start_time"));
         r.add("end_time", period.get("end_time"));
         JsonArray list = new JsonArray();
-        for (JsonObject t : all(s, "tasks", t -> t.has(kind))) {
+        for (JsonObject t : s.where("tasks", t -> t.has(kind))) {
             JsonObject row = new JsonObject();
             row.add("type", t.get("type"));
             row.add("integral", t.get(kind));
@@ -157,7 +157,6 @@ public class CouponApi {
         return MallServer.ok(r);
     }
 
-    /** The member's task state: growth value, sign-in day, the other tasks done. */
     private static JsonObject progress(MallServer s, JsonObject me) {
         JsonObject all = s.state().getAsJsonObject("task_members");
         if (!all.has(str(me, "member_id"))) all.add(str(me, "member_id"), new JsonObject());
@@ -174,7 +173,6 @@ public class CouponApi {
         }
     }
 
-    /** A prize drawn by the prizes' chances. */
     private static JsonObject draw(JsonArray prizes) {
         int total = 0;
         for (JsonElement p : prizes) total += p.getAsJsonObject().get("chance").getAsInt();
@@ -186,7 +184,6 @@ public class CouponApi {
         throw MallServer.refuse(1, "奖品已抽完");
     }
 
-    /** The coupon {@code coupon_id} of the request, of this way ("get" or "exchange"). */
     private static JsonObject coupon(MallServer s, MallServer.Request req, String way) {
         JsonObject c = s.find("coupons", "coupon_id", req.param("coupon_id", ""));
         if (c == null || !str(c, "way").equals(way)) throw MallServer.refuse(1, "优惠券不存在");
@@ -194,10 +191,9 @@ public class CouponApi {
     }
 
     private static boolean owned(MallServer s, JsonObject me, JsonObject c) {
-        return first(all(s, "member_coupons", mc -> mc.get("member_id").equals(me.get("member_id")) && mc.get("coupon_id").equals(c.get("coupon_id")))) != null;
+        return first(s.where("member_coupons", mc -> mc.get("member_id").equals(me.get("member_id")) && mc.get("coupon_id").equals(c.get("coupon_id")))) != null;
     }
 
-    /** An unused coupon for the member. */
     private static void give(MallServer s, JsonObject me, JsonObject c) {
         JsonObject mc = new JsonObject();
         mc.addProperty("member_coupon_id", String.valueOf(s.array("member_coupons").size() + 1));
@@ -205,12 +201,6 @@ public class CouponApi {
         mc.add("coupon_id", c.get("coupon_id"));
         mc.addProperty("status", "1");
         s.array("member_coupons").add(mc);
-    }
-
-    private static List<JsonObject> all(MallServer s, String name, Predicate<JsonObject> keep) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : s.array(name)) if (keep.test(e.getAsJsonObject())) list.add(e.getAsJsonObject());
-        return list;
     }
 
     private static JsonArray copy(List<JsonObject> list) {
@@ -221,10 +211,6 @@ public class CouponApi {
 
     private static JsonObject first(List<JsonObject> list) {
         return list.isEmpty() ? null : list.get(0);
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     private static void add(JsonObject o, String key, int delta) {

@@ -3,14 +3,12 @@
 package mall;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
@@ -105,20 +103,11 @@ public class DistributionApi {
     }
 
     private static List<JsonObject> earnings(MallServer s, String id, Predicate<JsonObject> filter) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : s.array("earnings")) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get("distribution_id").getAsString().equals(id) && filter.test(o)) found.add(o);
-        }
-        return found;
+        return s.where("earnings", o -> o.get("distribution_id").getAsString().equals(id) && filter.test(o));
     }
 
-    /** Settled earnings less what was withdrawn. */
     private static BigDecimal withdrawable(MallServer s, String id) {
-        List<JsonObject> withdrawn = new ArrayList<>();
-        for (JsonElement w : s.array("withdrawals")) {
-            if (w.getAsJsonObject().get("distribution_id").getAsString().equals(id)) withdrawn.add(w.getAsJsonObject());
-        }
+        List<JsonObject> withdrawn = s.where("withdrawals", w -> w.get("distribution_id").getAsString().equals(id));
         return sum(earnings(s, id, e -> status(e, "2"))).subtract(sum(withdrawn));
     }
 

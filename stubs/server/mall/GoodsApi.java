@@ -164,7 +164,6 @@ public class GoodsApi {
         throw MallServer.refuse(1, "请选择商品规格");
     }
 
-    /** A number to buy: from 1 to the stock. */
     static int number(JsonObject goods, String attr, int number) {
         if (number < 1) throw MallServer.refuse(1, "请选择购买数量");
         if (number > sku(goods, attr).get("stock").getAsInt()) throw MallServer.refuse(1, "库存不足");

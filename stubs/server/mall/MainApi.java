@@ -7,11 +7,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
+
+import static mall.MallServer.flag;
+import static mall.MallServer.str;
 
 public class MainApi {
     public static void register(MallServer s) {
@@ -145,18 +147,9 @@ public class MainApi {
         });
     }
 
-    static String str(JsonObject o, String key) {
-        return o.has(key) ? o.get(key).getAsString() : "";
-    }
-
-    static boolean flag(JsonObject o, String key) {
-        return str(o, key).equals("1");
-    }
-
     /** Rows (goods_id, title, price from {@code priceKey}) of the goods that pass, sorted by {@code sort} ("-": descending). */
     static JsonArray goods(MallServer s, Predicate<JsonObject> pass, String sort, String priceKey) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : s.array("goods")) if (pass.test(e.getAsJsonObject())) found.add(e.getAsJsonObject());
+        List<JsonObject> found = s.where("goods", pass);
         Comparator<JsonObject> order = Comparator.comparing(g -> new BigDecimal(str(g, sort.replace("-", ""))));
         found.sort(sort.startsWith("-") ? order.reversed() : order);
         JsonArray rows = new JsonArray();
@@ -170,7 +163,6 @@ public class MainApi {
         return rows;
     }
 
-    /** A cart row as the app shows it. */
     static JsonObject line(MallServer s, JsonObject c) {
         JsonObject g = s.find("goods", "goods_id", str(c, "goods_id")), row = new JsonObject();
         for (String key : new String[]{"goods_id", "title", "price"}) row.add(key, g.get(key));
@@ -185,7 +177,6 @@ public class MainApi {
         return list;
     }
 
-    /** The category {@code id} is {@code ancestor} or lies under it. */
     static boolean within(MallServer s, String id, String ancestor) {
         for (JsonObject c = s.find("classify", "goods_classify_id", id); c != null; c = s.find("classify", "goods_classify_id", str(c, "parent_id"))) {
             if (str(c, "goods_classify_id").equals(ancestor)) return true;
@@ -195,15 +186,9 @@ public class MainApi {
 
     /** The member's messages of {@code type} ("0" all); with {@code unread} only those not read. */
     static List<JsonObject> messages(MallServer s, JsonObject m, String type, boolean unread) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : s.array("messages")) {
-            JsonObject msg = e.getAsJsonObject();
-            if (msg.get("member_id").equals(m.get("member_id")) && (type.equals("0") || str(msg, "type").equals(type)) && !(unread && flag(msg, "is_read"))) list.add(msg);
-        }
-        return list;
+        return s.where("messages", msg -> msg.get("member_id").equals(m.get("member_id")) && (type.equals("0") || str(msg, "type").equals(type)) && !(unread && flag(msg, "is_read")));
     }
 
-    /** The cart's owner: the member of the token, else the device of {@code device_id}. */
     static String owner(MallServer.Request req) {
         JsonObject m = req.member();
         if (m != null) return str(m, "member_id");
@@ -211,14 +196,9 @@ public class MainApi {
         return "device:" + req.param("device_id");
     }
 
-    /** The owner's cart rows; with {@code ids} (comma separated) only those, refusing when none match. */
     static List<JsonObject> cart(MallServer s, MallServer.Request req, String ids) {
         String owner = owner(req);
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : s.array("carts")) {
-            JsonObject c = e.getAsJsonObject();
-            if (str(c, "owner").equals(owner) && (ids == null || Arrays.asList(ids.split(",")).contains(str(c, "cart_id")))) rows.add(c);
-        }
+        List<JsonObject> rows = s.where("carts", c -> str(c, "owner").equals(owner) && (ids == null || Arrays.asList(ids.split(",")).contains(str(c, "cart_id"))));
         if (ids != null && rows.isEmpty()) throw MallServer.refuse(1, "请选择商品");
         return rows;
     }

@@ -26,16 +26,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Predicate;
 
 public class MallServer {
     public static final String PREFIX = "/v2.0/";
 
-    /** Answers one inlet; returns the whole answer ({@link #ok}, {@link #fail}). */
     public interface Handler {
         JsonObject handle(Request req) throws Exception;
     }
 
-    /** Thrown by handlers (or {@link #refuse}) to answer a refusal with this code and message. */
     public static class Refusal extends RuntimeException {
         private static final long serialVersionUID = 1L;
         public final int code;
@@ -46,42 +45,28 @@ public class MallServer {
         }
     }
 
-    /** One file part of a multipart body. */
     public static class FilePart {
-        public final String name;
         public final String filename;
         public final byte[] bytes;
 
-        FilePart(String name, String filename, byte[] bytes) {
-            this.name = name;
+        FilePart(String filename, byte[] bytes) {
             this.filename = filename;
             this.bytes = bytes;
         }
     }
 
-    /** One parsed request: form fields (repeatable), file parts, and the member the token names. */
     public class Request {
-        public final String inlet;
         private final Map<String, List<String>> fields = new LinkedHashMap<>();
         private final Map<String, List<FilePart>> files = new LinkedHashMap<>();
-
-        Request(String inlet) {
-            this.inlet = inlet;
-        }
 
         public String param(String name) {
             List<String> v = fields.get(name);
             return v == null ? null : v.get(0);
         }
 
-        /** The field, or {@code def} when it is absent or empty. */
         public String param(String name, String def) {
             String v = param(name);
             return v == null || v.isEmpty() ? def : v;
-        }
-
-        public List<String> params(String name) {
-            return fields.getOrDefault(name, Collections.emptyList());
         }
 
         public int intParam(String name, int def) {
@@ -96,11 +81,6 @@ public class MallServer {
             return files.getOrDefault(name, Collections.emptyList());
         }
 
-        public Map<String, List<String>> fields() {
-            return fields;
-        }
-
-        /** The member whose issued token equals the {@code token} field, or null. */
         public JsonObject member() {
             String token = param("token", "");
             if (token.isEmpty()) return null;
@@ -108,7 +88,6 @@ public class MallServer {
             return t == null ? null : find("members", "member_id", t.get("member_id").getAsString());
         }
 
-        /** The member, or refuses with code 1 "请先登录". */
         public JsonObject needMember() {
             JsonObject m = member();
             if (m == null) throw refuse(1, "请先登录");
@@ -139,7 +118,6 @@ public class MallServer {
         http.createContext("/", this::serve);
     }
 
-    /** Starts on 127.0.0.1 with a free port, seeded from data.json, and sets {@code mall.server}. */
     public static MallServer start() {
         try (InputStream in = MallServer.class.getResourceAsStream("data.json")) {
             if (in == null) throw new IllegalStateException("mall/data.json not on the class path");
@@ -163,7 +141,6 @@ public class MallServer {
         }
     }
 
-    /** {@code http://127.0.0.1:PORT/} */
     public String root() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
@@ -178,20 +155,16 @@ public class MallServer {
         handlers.put(inlet, handler);
     }
 
-    // ---- state ----
-
     /** The whole state (one object, collections as arrays). Lock on the server to change it from a test. */
     public JsonObject state() {
         return state;
     }
 
-    /** The top-level array {@code name}, created empty if absent. */
     public synchronized JsonArray array(String name) {
         if (!state.has(name)) state.add(name, new JsonArray());
         return state.getAsJsonArray(name);
     }
 
-    /** The first object in array {@code name} whose {@code key} reads as {@code value}, or null. */
     public synchronized JsonObject find(String name, String key, String value) {
         for (JsonElement e : array(name)) {
             JsonObject o = e.getAsJsonObject();
@@ -201,6 +174,20 @@ public class MallServer {
     }
 
     /** Issues a new random token for the member (kept in {@code tokens}; older ones stay valid). */
+    public List<JsonObject> where(String name, Predicate<JsonObject> keep) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : array(name)) if (keep.test(e.getAsJsonObject())) list.add(e.getAsJsonObject());
+        return list;
+    }
+
+    static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    static boolean flag(JsonObject o, String key) {
+        return str(o, key).equals("1");
+    }
+
     public synchronized String issueToken(JsonObject member) {
         byte[] b = new byte[16];
         random.nextBytes(b);
@@ -212,8 +199,6 @@ public class MallServer {
         array("tokens").add(t);
         return token.toString();
     }
-
-    // ---- SMS codes ----
 
     public synchronized String sendCode(String phone, String type) {
         String code = String.format("%06d", random.nextInt(1_000_000));
@@ -230,8 +215,6 @@ public class MallServer {
         return codes.get(phone + "|" + type);
     }
 
-    // ---- answers ----
-
     public static JsonObject ok(JsonElement result) {
         return answer(0, "成功", result);
     }
@@ -244,12 +227,10 @@ public class MallServer {
         return answer(code, message, new JsonObject());
     }
 
-    /** For {@code throw refuse(code, message)} anywhere below a handler: answered as {@code fail(code, message)}. */
     public static Refusal refuse(int code, String message) {
         return new Refusal(code, message);
     }
 
-    /** {@code {"total","per_page","current_page","data"}} for 1-based {@code page}. */
     public static JsonObject page(JsonArray all, int page, int perPage) {
         page = Math.max(page, 1);
         JsonArray data = new JsonArray();
@@ -270,8 +251,6 @@ public class MallServer {
         return o;
     }
 
-    // ---- HTTP ----
-
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
@@ -283,7 +262,7 @@ public class MallServer {
                 return;
             }
             JsonObject answer;
-            Request req = new Request(path.substring(PREFIX.length()));
+            Request req = new Request();
             try {
                 parse(req, ex.getRequestHeaders().getFirst("Content-Type"), body);
                 System.out.println("[mall] POST " + path + describe(req));
@@ -327,8 +306,6 @@ public class MallServer {
         });
         return sb.toString();
     }
-
-    // ---- bodies ----
 
     private static void parse(Request req, String contentType, byte[] body) {
         String type = contentType == null ? "" : contentType.toLowerCase();
@@ -374,7 +351,7 @@ public class MallServer {
             String filename = attribute(head, "filename");
             if (name != null) {
                 if (filename != null) {
-                    req.files.computeIfAbsent(name, k -> new ArrayList<>()).add(new FilePart(name, filename, content));
+                    req.files.computeIfAbsent(name, k -> new ArrayList<>()).add(new FilePart(filename, content));
                 } else {
                     req.add(name, new String(content, StandardCharsets.UTF_8));
                 }
@@ -383,7 +360,6 @@ public class MallServer {
         }
     }
 
-    /** {@code name="..."} from the Content-Disposition header of a part. */
     private static String attribute(String head, String attr) {
         for (String line : head.split("\r\n")) {
             if (!line.toLowerCase().startsWith("content-disposition:")) continue;

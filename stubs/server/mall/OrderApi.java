@@ -10,6 +10,8 @@ import java.math.BigDecimal;
 import java.util.Map;
 import java.util.TreeMap;
 
+import static mall.MallServer.str;
+
 public class OrderApi {
     static final String[] ORDER_STATES = {"待付款", "待发货", "待收货", "待评价", "已完成"};
     static final String[] AFTER_SALE_STATES = {"", "审核中", "待寄回", "待商家收货", "已完成", "已拒绝"};
@@ -130,22 +132,16 @@ public class OrderApi {
         });
     }
 
-    static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
     static boolean mine(JsonObject row, JsonObject member) {
         return str(row, "member_id").equals(str(member, "member_id"));
     }
 
-    /** A copy of the row with the name of its status. */
     static JsonObject withState(JsonObject row, String[] states) {
         JsonObject copy = row.deepCopy();
         copy.addProperty("status_text", states[Integer.parseInt(str(row, "status"))]);
         return copy;
     }
 
-    /** The row of {@code array} named by the request's {@code key} field, if it is the member's; else a refusal. */
     static JsonObject own(MallServer s, MallServer.Request req, String array, String key) {
         JsonObject me = req.needMember();
         JsonObject row = s.find(array, key, req.param(key, ""));

@@ -82,14 +82,12 @@ public class SettingApi {
         s.handle("setting/help_center", req -> MallServer.ok(s.array("help_center").deepCopy()));
     }
 
-    /** The named fields of {@code from}. */
     private static JsonObject pick(JsonObject from, String... names) {
         JsonObject r = new JsonObject();
         for (String name : names) r.add(name, from.get(name));
         return r;
     }
 
-    /** The objects of array {@code name} that belong to the member. */
     private static JsonArray mine(MallServer s, String name, JsonObject member) {
         JsonArray list = new JsonArray();
         for (JsonElement e : s.array(name)) {

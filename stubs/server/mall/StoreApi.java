@@ -4,7 +4,6 @@
 package mall;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -13,6 +12,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+
+import static mall.MallServer.flag;
 
 public class StoreApi {
     /** in_state: -1 never applied, 0 in review, 1 store open, 2 approved (may create the store), 3 refused, 4 frozen, 5 closed. */
@@ -51,7 +52,7 @@ public class StoreApi {
         });
         s.handle("address/linkage", req -> {
             JsonArray list = new JsonArray();
-            for (JsonObject area : where(s, "areas", a -> a.get("parent_id").getAsString().equals(req.param("parent_id", "0")))) {
+            for (JsonObject area : s.where("areas", a -> a.get("parent_id").getAsString().equals(req.param("parent_id", "0")))) {
                 JsonObject item = area.deepCopy();
                 item.addProperty("type", req.intParam("type", 1));
                 list.add(item);
@@ -69,7 +70,7 @@ public class StoreApi {
             JsonObject me = req.member();
             r.addProperty("collect", followers(s, r));
             r.addProperty("is_collect", me != null && following(s, me, r) != null);
-            r.add("goods", toArray(goods(s, r, g -> is(g, "is_recommend"))));
+            r.add("goods", toArray(goods(s, r, g -> flag(g, "is_recommend"))));
             return MallServer.ok(r);
         });
         s.handle("store/collect_store", req -> {
@@ -88,16 +89,16 @@ public class StoreApi {
             return MallServer.ok("已取消关注");
         });
         s.handle("store/goods_list", req -> goodsPage(s, req, g -> true));
-        s.handle("store/new_product_list", req -> goodsPage(s, req, g -> is(g, "is_new")));
-        s.handle("store/article_list", req -> goodsPage(s, req, g -> is(g, "is_hot")));
+        s.handle("store/new_product_list", req -> goodsPage(s, req, g -> flag(g, "is_new")));
+        s.handle("store/article_list", req -> goodsPage(s, req, g -> flag(g, "is_hot")));
         s.handle("store/classify_list", req -> {
             JsonObject store = store(s, req), r = new JsonObject();
             List<JsonObject> goods = goods(s, store, g -> true);
             JsonArray list = new JsonArray();
-            for (JsonObject head : where(s, "classify", c -> level(s, c) == 2 && sells(s, goods, c))) {
+            for (JsonObject head : s.where("classify", c -> level(s, c) == 2 && sells(s, goods, c))) {
                 JsonObject one = classify(head);
                 JsonArray children = new JsonArray();
-                for (JsonObject c : where(s, "classify", c -> c.get("parent_id").equals(head.get("goods_classify_id")) && sells(s, goods, c))) {
+                for (JsonObject c : s.where("classify", c -> c.get("parent_id").equals(head.get("goods_classify_id")) && sells(s, goods, c))) {
                     children.add(classify(c));
                 }
                 one.add("children", children);
@@ -110,10 +111,10 @@ public class StoreApi {
         s.handle("store/search_list", req -> {
             String keyword = req.param("keyword", "");
             List<String> types = Arrays.asList(req.param("shop", "").split(","));
-            List<JsonObject> found = where(s, "stores", st -> st.get("title").getAsString().contains(keyword)
+            List<JsonObject> found = s.where("stores", st -> st.get("title").getAsString().contains(keyword)
                     && (req.param("shop", "").isEmpty() || types.contains(st.get("type").getAsString()))
-                    && (!req.param("is_city", "").equals("1") || is(st, "is_city"))
-                    && (!req.param("is_shop", "").equals("1") || is(st, "is_shop")));
+                    && (!req.param("is_city", "").equals("1") || flag(st, "is_city"))
+                    && (!req.param("is_shop", "").equals("1") || flag(st, "is_shop")));
             if (req.param("sales_volume", "").equals("1")) found.sort(Comparator.comparingDouble(st -> -number(st, "sales_volume")));
             if (req.param("distance", "").equals("1")) found.sort(Comparator.comparingDouble(st -> number(st, "distance")));
             List<JsonObject> rows = new ArrayList<>();
@@ -129,7 +130,6 @@ public class StoreApi {
         return r;
     }
 
-    /** 1 for a top goods category, 2 for its children, 3 for theirs. */
     private static int level(MallServer s, JsonObject classify) {
         int level = 1;
         for (JsonObject c = classify; !c.get("parent_id").getAsString().equals("0"); level++) {
@@ -150,7 +150,6 @@ public class StoreApi {
         return r;
     }
 
-    /** The store named by {@code store_id}, or refuses. */
     private static JsonObject store(MallServer s, MallServer.Request req) {
         JsonObject store = s.find("stores", "store_id", req.param("store_id", ""));
         if (store == null) throw MallServer.refuse(1, "店铺不存在");
@@ -158,16 +157,16 @@ public class StoreApi {
     }
 
     private static int followers(MallServer s, JsonObject store) {
-        return where(s, "store_collects", f -> f.get("store_id").equals(store.get("store_id"))).size();
+        return s.where("store_collects", f -> f.get("store_id").equals(store.get("store_id"))).size();
     }
 
     private static JsonObject following(MallServer s, JsonObject member, JsonObject store) {
-        List<JsonObject> f = where(s, "store_collects", c -> c.get("store_id").equals(store.get("store_id")) && c.get("member_id").equals(member.get("member_id")));
+        List<JsonObject> f = s.where("store_collects", c -> c.get("store_id").equals(store.get("store_id")) && c.get("member_id").equals(member.get("member_id")));
         return f.isEmpty() ? null : f.get(0);
     }
 
     private static List<JsonObject> goods(MallServer s, JsonObject store, Predicate<JsonObject> keep) {
-        return where(s, "goods", g -> g.get("store_id").equals(store.get("store_id")) && keep.test(g));
+        return s.where("goods", g -> g.get("store_id").equals(store.get("store_id")) && keep.test(g));
     }
 
     /** A page of the store's goods kept by {@code keep}; {@code sales_volume} "1" most sold first, {@code price} "1" cheapest first, "2" dearest first. */
@@ -179,22 +178,10 @@ public class StoreApi {
         return MallServer.ok(MallServer.page(toArray(list), req.intParam("page", 1), PER_PAGE));
     }
 
-    private static List<JsonObject> where(MallServer s, String name, Predicate<JsonObject> keep) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : s.array(name)) {
-            if (keep.test(e.getAsJsonObject())) list.add(e.getAsJsonObject());
-        }
-        return list;
-    }
-
     private static JsonArray toArray(List<JsonObject> list) {
         JsonArray array = new JsonArray();
         list.forEach(array::add);
         return array;
-    }
-
-    private static boolean is(JsonObject o, String flag) {
-        return o.has(flag) && o.get(flag).getAsString().equals("1");
     }
 
     private static double number(JsonObject o, String name) {

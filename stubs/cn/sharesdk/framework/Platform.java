@@ -17,7 +17,6 @@ public class Platform {
         this.name = name;
     }
 
-    /** The platform's name, for example "Wechat". */
     public String getName() {
         return name;
     }
@@ -32,17 +31,12 @@ public class Platform {
         }
     }
 
-    /**
-     * Signs in on the platform and reads the user's profile. No platform app is signed in here,
-     * so the listener hears an error at once.
-     */
     public void showUser(String account) {
         if (listener != null) {
             listener.onError(this, 8, new Throwable("未登录"));
         }
     }
 
-    /** What is shared: a text, a link and a picture, of a kind. */
     public static class ShareParams extends HashMap<String, Object> {
         private static final long serialVersionUID = 1L;
 

@@ -1,11 +1,10 @@
-// Stand-in for Boxing (not served by any registry): holds the cropper that the image picker crops pictures with.
+// Stand-in for Boxing (not served by any registry): the image picker's cropper set-up.
 package com.bilibili.boxing;
 
 import com.bilibili.boxing.loader.IBoxingCrop;
 
 public class BoxingCrop {
     private static final BoxingCrop INSTANCE = new BoxingCrop();
-    private IBoxingCrop crop;
 
     private BoxingCrop() {
     }
@@ -15,6 +14,5 @@ public class BoxingCrop {
     }
 
     public void init(IBoxingCrop crop) {
-        this.crop = crop;
     }
 }

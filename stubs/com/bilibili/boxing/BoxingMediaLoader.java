@@ -1,11 +1,10 @@
-// Stand-in for Boxing (not served by any registry): holds the loader that the image picker shows pictures with.
+// Stand-in for Boxing (not served by any registry): the image picker's picture loader set-up.
 package com.bilibili.boxing;
 
 import com.bilibili.boxing.loader.IBoxingMediaLoader;
 
 public class BoxingMediaLoader {
     private static final BoxingMediaLoader INSTANCE = new BoxingMediaLoader();
-    private IBoxingMediaLoader loader;
 
     private BoxingMediaLoader() {
     }
@@ -15,6 +14,5 @@ public class BoxingMediaLoader {
     }
 
     public void init(IBoxingMediaLoader loader) {
-        this.loader = loader;
     }
 }

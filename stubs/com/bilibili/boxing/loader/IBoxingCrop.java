@@ -13,6 +13,5 @@ public interface IBoxingCrop {
 
     void onStartCrop(Context context, Fragment fragment, @NonNull BoxingCropOption cropOption, @NonNull String srcPath, int requestCode);
 
-    /** The cropped picture, or null. */
     Uri onCropFinish(int resultCode, Intent data);
 }

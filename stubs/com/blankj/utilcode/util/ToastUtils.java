@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.support.annotation.StringRes;
 import android.widget.Toast;
 
-/** Shows a short Toast with the context of the app given to Utils.init, on the main thread. */
 public final class ToastUtils {
 
     private ToastUtils() {
@@ -25,7 +24,6 @@ public final class ToastUtils {
         }
     }
 
-    /** The text of a string resource. */
     public static void showShort(@StringRes int resId) {
         showShort(Utils.getApp().getText(resId));
     }

@@ -19,13 +19,6 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
 
-/**
- * Hosts one content child (a RecyclerView, ScrollView...). A touch gesture that moves down by more
- * than {@link #PULL_DP} while the content is at its top starts a refresh; the content reaching its
- * end (by scrolling, or a gesture that moves up by more than {@link #PULL_DP} while it cannot
- * scroll further down) starts a load. Each stays running, with the header or footer shown, until
- * finishRefresh() / finishLoadMore().
- */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     /** How far (in dp) a gesture must move to count as a pull. */
     private static final int PULL_DP = 50;
@@ -110,7 +103,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** The first child that is not the header or the footer is the content. */
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);

@@ -23,7 +23,6 @@ public class ActivityStack {
         return new ArrayList<>(STACK);
     }
 
-    /** The activity the user sees, or null. */
     public static Activity top() {
         for (int i = STACK.size() - 1; i >= 0; i--) {
             if (!STACK.get(i).isFinishing()) {

@@ -5,10 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-/**
- * Stand-in for the zcx helper library (not served by any registry): the activity base, which sets
- * the layout and then calls {@link #onAsyLayoutInit(Bundle)}.
- */
+/** Stand-in for the zcx helper library (not served by any registry): the activity base. */
 public class AppV4Activity extends AppCompatActivity {
 
     protected Context context;

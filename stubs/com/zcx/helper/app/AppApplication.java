@@ -12,10 +12,7 @@ import com.zcx.helper.activity.ActivityStack;
 import java.io.File;
 import java.util.Arrays;
 
-/**
- * Stand-in for the zcx helper library (not served by any registry): the application base, which
- * keeps the stack of open activities and makes the app folder.
- */
+/** Stand-in for the zcx helper library (not served by any registry): the application base. */
 public class AppApplication extends Application {
 
     public static AppApplication INSTANCE;
@@ -62,7 +59,6 @@ public class AppApplication extends Application {
         });
     }
 
-    /** Makes the folder named by {@link AppInit#name()} and calls back on the main thread after the delay. */
     public void initAppRoot(Activity activity, final OnAppRootCallBack callBack, long delay) {
         AppInit init = getClass().getAnnotation(AppInit.class);
         if (init != null) {
@@ -76,7 +72,6 @@ public class AppApplication extends Application {
         }, delay);
     }
 
-    /** Finishes every open activity except those of the given classes. */
     public void retainActivity(Class<?>... classes) {
         for (Activity activity : ActivityStack.all()) {
             if (!Arrays.asList(classes).contains(activity.getClass())) {

@@ -15,6 +15,5 @@ public @interface AppInit {
 
     boolean log() default false;
 
-    /** Name of the app folder made by {@link AppApplication#initAppRoot}. */
     String name();
 }

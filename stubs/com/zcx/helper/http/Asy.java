@@ -26,13 +26,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-/**
- * Stand-in for the zcx helper library (not served by any registry): a request. Its public fields
- * are sent as form fields to the server root + the {@link HttpInlet} path, off the main thread;
- * the answer is parsed by {@link #parser(JSONObject)} and handed to the {@link AsyCallBack} on
- * the main thread. The JVM property {@code mall.server} (for example http://127.0.0.1:8080/)
- * replaces the scheme and host of the server root.
- */
+/** Stand-in for the zcx helper library (not served by any registry): a request; the JVM property mall.server replaces the server root's scheme and host. */
 public abstract class Asy<T> {
 
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(r -> {
@@ -42,7 +36,6 @@ public abstract class Asy<T> {
     });
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    /** The text handed to the callback; a parser may set it from the answer. */
     protected String TOAST = "";
     private final AsyCallBack<T> back;
 
@@ -54,12 +47,10 @@ public abstract class Asy<T> {
         return null;
     }
 
-    /** The key of element {@code index} of a list or array field. */
     protected String fieldKey(String name, int index) {
         return name + "[" + index + "]";
     }
 
-    /** Writes the fields into the request body and returns its content type. */
     abstract String body(List<Object[]> fields, OutputStream out) throws Exception;
 
     public void execute() {
@@ -92,10 +83,6 @@ public abstract class Asy<T> {
 
     public void execute(Context context, boolean isShow, Object tag) {
         start(context, isShow, 0, tag);
-    }
-
-    public void execute(Context context, boolean isShow, int type, Object tag) {
-        start(context, isShow, type, tag);
     }
 
     private void start(Context context, boolean isShow, final int type, final Object tag) {

@@ -1,9 +1,6 @@
 package com.zcx.helper.http;
 
-/**
- * Stand-in for the zcx helper library (not served by any registry): the answer of a request, on
- * the main thread. Each form with the tag hands on to the form without it.
- */
+/** Stand-in for the zcx helper library (not served by any registry): the answer of a request, on the main thread. */
 public class AsyCallBack<T> {
 
     public void onStart(int type) throws Exception {

@@ -38,7 +38,6 @@ public class Http {
         this.dialogs = dialogs;
     }
 
-    /** Shows a loading dialog over the current screen. */
     public void show() {
         showDialog(ActivityStack.top());
     }

@@ -10,10 +10,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the zcx helper library (not served by any registry): the first-run guide, pages
- * to swipe through; swiping past the last page ends it.
- */
+/** Stand-in for the zcx helper library (not served by any registry): the first-run guide; swiping past the last page ends it. */
 public class Guide extends ViewPager {
 
     public interface OnEndListener {

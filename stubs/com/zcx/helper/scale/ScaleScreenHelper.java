@@ -5,10 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/**
- * Stand-in for the zcx helper library (not served by any registry): turns sizes of the 750 px
- * wide design into pixels of this screen.
- */
+/** Stand-in for the zcx helper library (not served by any registry): scales the 750 px wide design to this screen. */
 public class ScaleScreenHelper {
 
     private static final float DESIGN_WIDTH = 750f;
@@ -30,7 +27,6 @@ public class ScaleScreenHelper {
         view.setPadding(getWidthHeight(left), getWidthHeight(top), getWidthHeight(right), getWidthHeight(bottom));
     }
 
-    /** Scales the fixed sizes, paddings and text sizes of the views below the group. */
     public void loadViewGroup(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);

@@ -12,10 +12,6 @@ public class AppGetVerification extends TextView {
     private CharSequence text;
     private CountDownTimer timer;
 
-    public AppGetVerification(Context context) {
-        this(context, null);
-    }
-
     public AppGetVerification(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);

@@ -11,12 +11,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * {@code with(activity).addRequestCode(n).permissions(...).request()} asks for the permissions not
- * granted yet; the activity forwards its onRequestPermissionsResult to
- * {@link #onRequestPermissionsResult}. When all are granted (at once, or by the user) the
- * activity's method annotated {@code @PermissionSuccess(requestCode = n)} is called.
- */
 public class PermissionGen {
     private final Activity activity;
     private int requestCode;

@@ -9,10 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-/**
- * The app's stored values: the member's session, the colour scheme, the first-run flags, the
- * location and the search histories.
- */
 public class BasePreferences {
 
     private final SharedPreferences preferences;
@@ -86,7 +82,6 @@ public class BasePreferences {
         put("superior_id", superiorId);
     }
 
-    /** The member's invitation parameter, the end of the invitation address. */
     public void saveParamter(String paramter) {
         put("paramter", paramter);
     }
@@ -191,7 +186,6 @@ public class BasePreferences {
         return get("district");
     }
 
-    /** The search history kept under {@code key}, newest first. */
     public List<String> getHistory(String key) {
         List<String> history = new ArrayList<>();
         try {
@@ -205,7 +199,6 @@ public class BasePreferences {
         return history;
     }
 
-    /** Puts the word first in the history, without repeats, keeping at most {@code max} words. */
     public void putHistory(String word, String key, int max) {
         List<String> history = getHistory(key);
         history.remove(word);

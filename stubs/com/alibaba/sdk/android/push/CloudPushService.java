@@ -5,9 +5,7 @@ import android.content.Context;
 
 public interface CloudPushService {
 
-    /** Registers this device; onSuccess gets the device id. */
     void register(Context context, CommonCallback callback);
 
-    /** Binds an account to the registered device, so pushes for the account reach it. */
     void bindAccount(String account, CommonCallback callback);
 }

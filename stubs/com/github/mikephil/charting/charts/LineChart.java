@@ -16,10 +16,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
-/**
- * Draws each data set as a line through its points, scaled to the view, with its fill, a value
- * label at each point and the x-axis labels below. No legend, description, gestures or animation.
- */
 public class LineChart extends View {
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis();

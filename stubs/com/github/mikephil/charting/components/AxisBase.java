@@ -6,27 +6,16 @@ import android.graphics.Color;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 public class AxisBase {
-    private boolean enabled = true;
     private boolean axisMinimumSet;
     private float axisMinimum;
     private int textColor = Color.BLACK;
     private float textSize = 10f;
-    private boolean drawAxisLine = true;
-    private boolean drawGridLines = true;
     private boolean drawLabels = true;
-    private float granularity = 1f;
-    private boolean granularityEnabled;
     private IAxisValueFormatter valueFormatter;
 
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
     }
 
-    public boolean isEnabled() {
-        return enabled;
-    }
-
-    /** The lowest value the axis shows, instead of the lowest value of the data. */
     public void setAxisMinimum(float min) {
         axisMinimumSet = true;
         axisMinimum = min;
@@ -58,19 +47,9 @@ public class AxisBase {
     }
 
     public void setDrawAxisLine(boolean draw) {
-        drawAxisLine = draw;
-    }
-
-    public boolean isDrawAxisLineEnabled() {
-        return drawAxisLine;
     }
 
     public void setDrawGridLines(boolean draw) {
-        drawGridLines = draw;
-    }
-
-    public boolean isDrawGridLinesEnabled() {
-        return drawGridLines;
     }
 
     public void setDrawLabels(boolean draw) {
@@ -81,19 +60,10 @@ public class AxisBase {
         return drawLabels;
     }
 
-    /** The least distance between two labels; also switches that limit on. */
     public void setGranularity(float granularity) {
-        this.granularity = granularity;
-        granularityEnabled = true;
     }
 
     public void setGranularityEnabled(boolean enabled) {
-        granularityEnabled = enabled;
-    }
-
-    /** The least distance between two labels when granularity is on, else 0. */
-    public float getGranularityInUse() {
-        return granularityEnabled ? granularity : 0f;
     }
 
     public void setValueFormatter(IAxisValueFormatter formatter) {

@@ -7,23 +7,9 @@ public class XAxis extends AxisBase {
         BOTTOM
     }
 
-    private XAxisPosition position = XAxisPosition.BOTTOM;
-    private boolean avoidFirstLastClipping;
-
     public void setPosition(XAxisPosition position) {
-        this.position = position;
     }
 
-    public XAxisPosition getPosition() {
-        return position;
-    }
-
-    /** Keeps the first and the last label inside the chart. */
     public void setAvoidFirstLastClipping(boolean avoid) {
-        avoidFirstLastClipping = avoid;
-    }
-
-    public boolean isAvoidFirstLastClippingEnabled() {
-        return avoidFirstLastClipping;
     }
 }

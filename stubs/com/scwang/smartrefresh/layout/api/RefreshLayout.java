@@ -3,7 +3,6 @@ package com.scwang.smartrefresh.layout.api;
 
 import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
 
-/** What the app does with a refresh layout. */
 public interface RefreshLayout {
 
     RefreshLayout setEnableRefresh(boolean enabled);
@@ -12,9 +11,7 @@ public interface RefreshLayout {
 
     RefreshLayout setOnMultiPurposeListener(OnMultiPurposeListener listener);
 
-    /** Ends the running refresh: hides the header, a new pull may start the next one. */
     RefreshLayout finishRefresh();
 
-    /** Ends the running load: hides the footer, reaching the end may start the next one. */
     RefreshLayout finishLoadMore();
 }

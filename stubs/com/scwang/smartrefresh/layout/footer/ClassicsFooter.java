@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 
-/** Shows "加载中" while more is loading, "加载完成" once it is done. */
 public class ClassicsFooter extends TextView implements RefreshFooter {
 
     public ClassicsFooter(Context context) {

@@ -12,7 +12,6 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import java.text.DateFormat;
 import java.util.Date;
 
-/** Shows "刷新中" while a refresh runs, with the time of the last finished refresh below it. */
 public class ClassicsHeader extends TextView implements RefreshHeader {
     private DateFormat timeFormat;
     private Date lastUpdate;
@@ -27,7 +26,6 @@ public class ClassicsHeader extends TextView implements RefreshHeader {
         setText("刷新中");
     }
 
-    /** The format of the "last updated" line. */
     public ClassicsHeader setTimeFormat(DateFormat format) {
         timeFormat = format;
         return this;

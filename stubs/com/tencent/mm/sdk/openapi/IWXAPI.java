@@ -5,6 +5,4 @@ public interface IWXAPI {
 
     /** Registers the app id with WeChat; false when WeChat is not installed. */
     boolean registerApp(String appId);
-
-    boolean isWXAppInstalled();
 }

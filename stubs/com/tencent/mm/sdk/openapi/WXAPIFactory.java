@@ -5,33 +5,24 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 public class WXAPIFactory {
-    /** The WeChat app's package. */
     private static final String WECHAT_PACKAGE = "com.tencent.mm";
 
     private WXAPIFactory() {
     }
 
     public static IWXAPI createWXAPI(Context context, String appId) {
-        return new Api(context.getApplicationContext(), appId);
+        return new Api(context.getApplicationContext());
     }
 
     private static class Api implements IWXAPI {
         private final Context context;
-        private String appId;
 
-        Api(Context context, String appId) {
+        Api(Context context) {
             this.context = context;
-            this.appId = appId;
         }
 
         @Override
         public boolean registerApp(String appId) {
-            this.appId = appId;
-            return isWXAppInstalled();
-        }
-
-        @Override
-        public boolean isWXAppInstalled() {
             try {
                 context.getPackageManager().getPackageInfo(WECHAT_PACKAGE, 0);
                 return true;

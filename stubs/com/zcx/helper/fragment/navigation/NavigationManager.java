@@ -7,10 +7,7 @@ import android.support.v4.app.FragmentTransaction;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the zcx helper library (not served by any registry): shows one of its fragments
- * in a container at a time, each made once, and tells the callback which.
- */
+/** Stand-in for the zcx helper library (not served by any registry): shows one of its fragments at a time. */
 public class NavigationManager<T extends Fragment> {
 
     private final FragmentManager manager;

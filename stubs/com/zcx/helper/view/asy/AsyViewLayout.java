@@ -10,7 +10,6 @@ import java.util.List;
 /** Stand-in for the zcx helper library (not served by any registry): a layout that shows its content or an empty state. */
 public class AsyViewLayout extends FrameLayout {
 
-    /** What an empty state shows: a picture and texts (resource ids), and where it comes from. */
     public static class AsyList {
         public String comeType;
         public List<Integer> list = new ArrayList<>();

@@ -18,10 +18,6 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The invitation page's rows: the head row ({@link InvitationTitleItem}), whose invite button posts
- * its item on EventBus, and the red packets ({@link InvitationItem}).
- */
 public class InvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final Context context;

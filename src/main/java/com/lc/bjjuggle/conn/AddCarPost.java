@@ -2,13 +2,13 @@ package com.lc.bjjuggle.conn;
 
 import com.lc.bjjuggle.BaseApplication;
 import com.lc.bjjuggle.entity.Info;
+import com.lc.bjjuggle.utils.JsonUtil;
 import com.lc.bjjuggle.utils.TextUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Puts {@code number} of the goods (in the attributes {@code goods_attr}) in the cart (the guest cart without a token). */
 @HttpInlet(Conn.ADD_CAR)
 public class AddCarPost extends BaseAsyPost<Info> {
 
@@ -35,9 +35,6 @@ public class AddCarPost extends BaseAsyPost<Info> {
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);
-        Info info = new Info();
-        info.code = o.optInt("code");
-        info.message = o.optString("message");
-        return info;
+        return JsonUtil.parseJsonToBean(o.toString(), Info.class);
     }
 }

@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** One page of the member's after-sale applications. */
 @HttpInlet(Conn.AFTER_SLAES)
 public class AfterSalesPost2 extends BaseAsyPost<AfterSalesList> {
 

@@ -1,11 +1,11 @@
 package com.lc.bjjuggle.conn;
 
+import com.lc.bjjuggle.utils.JsonUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** The price, picture and stock of a goods in the chosen attributes ({@code goods_attr}: their ids). */
 @HttpInlet(Conn.ATTR_GET_PRICE_IMAGE)
 public class AttrFindPost extends BaseAsyPost<AttrFindPost.Info> {
 
@@ -26,14 +26,8 @@ public class AttrFindPost extends BaseAsyPost<AttrFindPost.Info> {
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);
-        Info info = new Info();
+        Info info = JsonUtil.parseJsonToBean(o.optJSONObject("result").toString(), Info.class);
         info.code = o.optInt("code");
-        JSONObject result = o.optJSONObject("result");
-        if (result != null) {
-            info.price = result.optString("price");
-            info.image = result.optString("image");
-            info.stock = result.optInt("stock");
-        }
         return info;
     }
 }

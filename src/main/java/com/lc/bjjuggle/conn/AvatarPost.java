@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Sets the member's avatar to an uploaded picture. */
 @HttpInlet(Conn.INLET_MEMBER_AVATAR_UPDATE)
 public class AvatarPost extends BaseAsyPost<Info> {
 

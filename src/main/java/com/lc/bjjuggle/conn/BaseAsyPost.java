@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpServer;
 
 import org.json.JSONObject;
 
-/** A request to the mall API, sent with the stored token; the answer's message is the toast. */
 @HttpServer(Conn.SERVICE)
 public class BaseAsyPost<T> extends AsyPost<T> {
 

@@ -1,12 +1,12 @@
 package com.lc.bjjuggle.conn;
 
 import com.lc.bjjuggle.entity.Info;
+import com.lc.bjjuggle.utils.JsonUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Moves the cart rows {@code id_set} (cart ids, comma separated) into the member's collection. */
 @HttpInlet(Conn.CAR_MOVE_COLLECT)
 public class CarCollectPost extends BaseAsyPost<Info> {
 
@@ -19,9 +19,6 @@ public class CarCollectPost extends BaseAsyPost<Info> {
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);
-        Info info = new Info();
-        info.code = o.optInt("code");
-        info.message = o.optString("message");
-        return info;
+        return JsonUtil.parseJsonToBean(o.toString(), Info.class);
     }
 }

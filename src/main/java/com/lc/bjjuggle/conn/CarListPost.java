@@ -9,7 +9,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** The rows of the member's cart, or without a token of the device's guest cart. */
 @HttpInlet(Conn.SHOPPING_CAR_LIST)
 public class CarListPost extends BaseAsyPost<PageInfo<CarItem>> {
 

@@ -3,6 +3,7 @@ package com.lc.bjjuggle.conn;
 import android.widget.TextView;
 
 import com.lc.bjjuggle.BaseApplication;
+import com.lc.bjjuggle.utils.JsonUtil;
 import com.lc.bjjuggle.utils.MoneyUtils;
 import com.lc.bjjuggle.utils.TextUtil;
 import com.zcx.helper.http.AsyCallBack;
@@ -10,7 +11,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** How many goods the cart holds: the member's cart, or without a token the device's guest cart. */
 @HttpInlet(Conn.LOGIN_CAR_NUMBER)
 public class CarNumberPost extends BaseAsyPost<CarNumberPost.Info> {
 
@@ -32,7 +32,6 @@ public class CarNumberPost extends BaseAsyPost<CarNumberPost.Info> {
         }
     }
 
-    /** Shows the count on the cart's badge. */
     public static void show(final TextView badge) {
         AsyCallBack<Info> back = new AsyCallBack<Info>() {
             @Override
@@ -48,12 +47,8 @@ public class CarNumberPost extends BaseAsyPost<CarNumberPost.Info> {
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);
-        Info info = new Info();
+        Info info = JsonUtil.parseJsonToBean(o.optJSONObject("result").toString(), Info.class);
         info.code = o.optInt("code");
-        JSONObject result = o.optJSONObject("result");
-        if (result != null) {
-            info.number = result.optInt("number");
-        }
         return info;
     }
 }

@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Changes one of the member's details: {@code other} names it ("nickname"), its field holds the value. */
 @HttpInlet(Conn.NICKNAME_AND_SEX_UPDATE)
 public class ChangeSexAndNicknamePost extends BaseAsyPost<Info> {
 

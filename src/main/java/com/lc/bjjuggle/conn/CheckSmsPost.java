@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Checks the SMS code last sent to the phone for the type. */
 @HttpInlet(Conn.INLET_VER_CHECK)
 public class CheckSmsPost extends BaseAsyPost<Info> {
 

@@ -1,11 +1,11 @@
 package com.lc.bjjuggle.conn;
 
+import com.lc.bjjuggle.utils.JsonUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** The shop's colour scheme, switches and contact. */
 @HttpInlet(Conn.COLOR_MATCHING)
 public class ColorMatchingGet extends BaseAsyPost<ColorMatchingGet.Info> {
 
@@ -32,21 +32,8 @@ public class ColorMatchingGet extends BaseAsyPost<ColorMatchingGet.Info> {
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);
-        Info info = new Info();
+        Info info = JsonUtil.parseJsonToBean(o.optJSONObject("result").toString(), Info.class);
         info.code = o.optInt("code");
-        JSONObject result = o.optJSONObject("result");
-        if (result != null) {
-            info.primary_hex = result.optString("primary_hex");
-            info.deputy_hex = result.optString("deputy_hex");
-            JSONObject switches = result.optJSONObject("show_switch");
-            if (switches != null) {
-                info.show_switch.is_balance = switches.optString("is_balance");
-            }
-            JSONObject app = result.optJSONObject("app_info");
-            if (app != null) {
-                info.app_info.contact = app.optString("contact");
-            }
-        }
         return info;
     }
 }

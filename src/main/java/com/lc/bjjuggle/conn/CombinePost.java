@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Merges the cart kept before login into the member's cart. */
 @HttpInlet(Conn.CAR_AND_COMBINE)
 public class CombinePost extends BaseAsyPost<Info> {
 

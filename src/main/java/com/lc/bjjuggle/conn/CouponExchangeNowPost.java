@@ -9,7 +9,6 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What exchanging a coupon of the coupon centre takes: its goods, amount, cost and the member's points. */
 @HttpInlet(Conn.COUPON_EXCHANGE_NOW)
 public class CouponExchangeNowPost extends BaseAsyPost<CouponExchangeNowPost.Info> {
 

@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Exchanges the member's points for a coupon of the coupon centre. */
 @HttpInlet(Conn.COUPON_EXCHANGE_COUPON)
 public class CouponExchangePost extends BaseAsyPost<Info> {
 

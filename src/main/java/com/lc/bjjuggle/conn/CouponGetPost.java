@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Claims a coupon of the coupon centre for the member. */
 @HttpInlet(Conn.COUPON_GET_COUPON)
 public class CouponGetPost extends BaseAsyPost<Info> {
 

@@ -1,12 +1,12 @@
 package com.lc.bjjuggle.conn;
 
 import com.lc.bjjuggle.entity.Info;
+import com.lc.bjjuggle.utils.JsonUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Opens the member's store. */
 @HttpInlet(Conn.CREATE_STORE)
 public class CreateStorePost extends BaseAsyPost<Info> {
 
@@ -26,9 +26,6 @@ public class CreateStorePost extends BaseAsyPost<Info> {
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);
-        Info info = new Info();
-        info.code = o.optInt("code");
-        info.message = o.optString("message");
-        return info;
+        return JsonUtil.parseJsonToBean(o.toString(), Info.class);
     }
 }

@@ -1,11 +1,11 @@
 package com.lc.bjjuggle.conn;
 
+import com.lc.bjjuggle.utils.JsonUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Starts the member's bargain on a goods; answers the bargain's id that friends help cut. */
 @HttpInlet(Conn.CUT_NOW)
 public class CutNowPost extends BaseAsyPost<CutNowPost.Info> {
 
@@ -23,12 +23,8 @@ public class CutNowPost extends BaseAsyPost<CutNowPost.Info> {
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);
-        Info info = new Info();
+        Info info = JsonUtil.parseJsonToBean(o.optJSONObject("result").toString(), Info.class);
         info.code = o.optInt("code");
-        JSONObject result = o.optJSONObject("result");
-        if (result != null) {
-            info.cut_activity_id = result.optString("cut_activity_id");
-        }
         return info;
     }
 }

@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Withdraws an amount of the distributor's settled earnings. */
 @HttpInlet(Conn.DISTRIBUTION_APPLY)
 public class DistributionApplyPost extends BaseAsyPost<Info> {
 

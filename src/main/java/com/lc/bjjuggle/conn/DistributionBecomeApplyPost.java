@@ -1,11 +1,11 @@
 package com.lc.bjjuggle.conn;
 
+import com.lc.bjjuggle.utils.JsonUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** The member asks to become a distributor, under the one who invited them; answers the new distribution id. */
 @HttpInlet(Conn.DISTRIBUTION_BECOME_APPLY)
 public class DistributionBecomeApplyPost extends BaseAsyPost<DistributionBecomeApplyPost.Info> {
 
@@ -23,12 +23,8 @@ public class DistributionBecomeApplyPost extends BaseAsyPost<DistributionBecomeA
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);
-        Info info = new Info();
+        Info info = JsonUtil.parseJsonToBean(o.optJSONObject("result").toString(), Info.class);
         info.code = o.optInt("code");
-        JSONObject result = o.optJSONObject("result");
-        if (result != null) {
-            info.distribution_id = result.optString("distribution_id");
-        }
         return info;
     }
 }

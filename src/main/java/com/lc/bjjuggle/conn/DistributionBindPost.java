@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Binds the member to the distributor who shared a link. */
 @HttpInlet(Conn.DISTRIBUTION_BIND)
 public class DistributionBindPost extends BaseAsyPost<Info> {
 

@@ -1,9 +1,9 @@
 package com.lc.bjjuggle.conn;
 
+import com.lc.bjjuggle.utils.JsonUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -35,22 +35,9 @@ public class DistributionHomePost extends BaseAsyPost<DistributionHomePost.Info>
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);
-        Info info = new Info();
+        Info info = JsonUtil.parseJsonToBean(o.optJSONObject("result").toString(), Info.class);
         info.code = o.optInt("code");
         info.message = o.optString("message");
-        JSONObject result = o.optJSONObject("result");
-        if (result != null) {
-            info.close_pro = result.optString("close_pro");
-            info.usable_money = result.optString("usable_money");
-            info.total_close_brokerage = result.optString("total_close_brokerage");
-            info.wait_pro = result.optString("wait_pro");
-            info.today_close_pro = result.optString("today_close_pro");
-            info.today_wait_pro = result.optString("today_wait_pro");
-            JSONArray list = result.optJSONArray("list");
-            for (int i = 0; list != null && i < list.length(); i++) {
-                info.list.add(list.optString(i));
-            }
-        }
         return info;
     }
 }

@@ -1,12 +1,12 @@
 package com.lc.bjjuggle.conn;
 
 import com.lc.bjjuggle.entity.DistriInfomationList;
+import com.lc.bjjuggle.utils.JsonUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** The member's distributor level; no current level for a member who is no distributor. */
 @HttpInlet(Conn.DISTRIBUTION_MY_LEVEL)
 public class DistributionInfomationPost extends BaseAsyPost<DistriInfomationList> {
 
@@ -21,11 +21,7 @@ public class DistributionInfomationPost extends BaseAsyPost<DistriInfomationList
             return null;
         }
         DistriInfomationList list = new DistriInfomationList();
-        JSONObject cur = o.optJSONObject("result").optJSONObject("cur");
-        if (cur != null) {
-            list.data.cur = new DistriInfomationList.Cur();
-            list.data.cur.distribution_id = cur.optString("distribution_id");
-        }
+        list.data = JsonUtil.parseJsonToBean(o.optJSONObject("result").toString(), DistriInfomationList.Data.class);
         return list;
     }
 }

@@ -11,7 +11,6 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The couriers, grouped under their initial letters. */
 @HttpInlet(Conn.EXPRESSLIST)
 public class ExpressListPost extends BaseAsyPost<ExpressListPost.Info> {
 

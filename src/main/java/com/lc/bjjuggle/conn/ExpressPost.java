@@ -10,7 +10,6 @@ import com.zcx.helper.http.note.HttpInlet;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/** The tracks of a shipment: the newest is the top row, the first the bottom one. */
 @HttpInlet(Conn.EXPRESS_DETAILS)
 public class ExpressPost extends BaseAsyPost<LogisticsDetailInfo> {
 

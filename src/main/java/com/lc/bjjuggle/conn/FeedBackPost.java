@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Sends the member's feedback. */
 @HttpInlet(Conn.SETTING_FEEDBACK)
 public class FeedBackPost extends BaseAsyPost<Info> {
 

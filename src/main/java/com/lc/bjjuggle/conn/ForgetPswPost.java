@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Sets a new login password for the phone whose code has just been checked. */
 @HttpInlet(Conn.FORGET_LOGIN_PSW)
 public class ForgetPswPost extends BaseAsyPost<Info> {
 

@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** A goods (with whether the member collected it); no goods when it is gone. */
 @HttpInlet(Conn.GOOD_DETAILS)
 public class GoodDetailsPost extends BaseAsyPost<GoodDetailsPost.Info> {
 

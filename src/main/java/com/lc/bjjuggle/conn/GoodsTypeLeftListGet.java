@@ -8,7 +8,6 @@ import com.zcx.helper.http.note.HttpInlet;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/** The first-level categories, and how deep the categories go. */
 @HttpInlet(Conn.FIRST_CLASSFY_LIST)
 public class GoodsTypeLeftListGet extends BaseAsyPost<ClassfyFragmentInfo> {
 

@@ -16,11 +16,6 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The sections under the first-level category {@code parent_id}: the advert {@code classify_adv_id},
- * then with {@code type} "2" its categories in one grid, otherwise each second-level category as a
- * title over its own categories; then the hot brands.
- */
 @HttpInlet(Conn.THREE_CLASSFY_LIST)
 public class GoodsTypeTwoThreeListGet extends BaseAsyPost<ClassfyRightInfo> {
 

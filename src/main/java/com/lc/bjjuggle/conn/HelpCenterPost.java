@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** The help centre's questions and answers. */
 @HttpInlet(Conn.SETTING_HELP_CENTER)
 public class HelpCenterPost extends BaseAsyPost<HelpCenterList> {
 

@@ -1,11 +1,11 @@
 package com.lc.bjjuggle.conn;
 
+import com.lc.bjjuggle.utils.JsonUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** The points mall's goods. */
 @HttpInlet(Conn.INTEGRAL_GOOD_LIST)
 public class IntegralGoodListPost extends BaseAsyPost<IntegralGoodListPost.Info> {
 
@@ -21,9 +21,6 @@ public class IntegralGoodListPost extends BaseAsyPost<IntegralGoodListPost.Info>
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);
-        Info info = new Info();
-        info.code = o.optInt("code");
-        info.message = o.optString("message");
-        return info;
+        return JsonUtil.parseJsonToBean(o.toString(), Info.class);
     }
 }

@@ -9,7 +9,6 @@ import org.json.JSONObject;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The member's points tasks: what each gives and whether it is done, by task type. */
 @HttpInlet(Conn.INTEGRAL_TASK)
 public class IntegralTaskPost extends BaseAsyPost<IntegralTaskPost.Info> {
 

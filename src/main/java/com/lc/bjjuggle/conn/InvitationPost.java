@@ -12,7 +12,6 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The invitation page: its head row, then the red packets that inviting earns. */
 @HttpInlet(Conn.INVITATION_COURTESY)
 public class InvitationPost extends BaseAsyPost<InvitationPost.Info> {
 

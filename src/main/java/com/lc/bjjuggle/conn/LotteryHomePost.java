@@ -4,13 +4,11 @@ import com.lc.bjjuggle.utils.JsonUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The lottery under way and its prizes. */
 @HttpInlet(Conn.LOTTERY_HOME)
 public class LotteryHomePost extends BaseAsyPost<LotteryHomePost.Info> {
 
@@ -32,16 +30,8 @@ public class LotteryHomePost extends BaseAsyPost<LotteryHomePost.Info> {
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);
-        Info info = new Info();
+        Info info = JsonUtil.parseJsonToBean(o.optJSONObject("result").toString(), Info.class);
         info.code = o.optInt("code");
-        JSONObject result = o.optJSONObject("result");
-        if (result != null) {
-            info.activity_id = result.optString("activity_id");
-            JSONArray list = result.optJSONArray("list");
-            for (int i = 0; list != null && i < list.length(); i++) {
-                info.list.add(JsonUtil.parseJsonToBean(list.optJSONObject(i).toString(), Prize.class));
-            }
-        }
         return info;
     }
 }

@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Sends where a won goods prize goes: the lottery order and the member's address. */
 @HttpInlet(Conn.LOTTERY_SET_ADDRES)
 public class LotterySetAddressPost extends BaseAsyPost<Info> {
 

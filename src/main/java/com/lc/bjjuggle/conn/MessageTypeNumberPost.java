@@ -5,7 +5,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** The member's unread messages of each kind. */
 @HttpInlet(Conn.MESSAGE_TYPE)
 public class MessageTypeNumberPost extends BaseAsyPost<MessageTypeNumberPost.Info> {
 

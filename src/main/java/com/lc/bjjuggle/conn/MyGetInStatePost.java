@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** The member's store-admission state. */
 @HttpInlet(Conn.MY_GET_STATE)
 public class MyGetInStatePost extends BaseAsyPost<MyStateModel> {
 

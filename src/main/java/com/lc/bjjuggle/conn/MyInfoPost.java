@@ -1,11 +1,11 @@
 package com.lc.bjjuggle.conn;
 
+import com.lc.bjjuggle.utils.JsonUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** The member's personal information: avatar, nickname and phone. */
 @HttpInlet(Conn.INLET_MEMBER_INFO)
 public class MyInfoPost extends BaseAsyPost<MyInfoPost.Info> {
 
@@ -23,14 +23,8 @@ public class MyInfoPost extends BaseAsyPost<MyInfoPost.Info> {
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);
-        Info info = new Info();
+        Info info = JsonUtil.parseJsonToBean(o.optJSONObject("result").toString(), Info.class);
         info.code = o.optInt("code");
-        JSONObject result = o.optJSONObject("result");
-        if (result != null) {
-            info.avatar = result.optString("avatar");
-            info.nickname = result.optString("nickname");
-            info.phone = result.optString("phone");
-        }
         return info;
     }
 }

@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** The member's orders whose number or goods match the keyword, of one status (all when empty). */
 @HttpInlet(Conn.ORDER_SEARCH)
 public class OrderSearchPost extends BaseAsyPost<OrderList> {
 

@@ -5,7 +5,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** A fresh payment code of the member. */
 @HttpInlet(Conn.MY_MEMBER_WEB)
 public class PaymentCodePost extends BaseAsyPost<PaymentCodePost.Info> {
 
@@ -18,7 +17,6 @@ public class PaymentCodePost extends BaseAsyPost<PaymentCodePost.Info> {
         public String number;
     }
 
-    /** Only an answer with a number is shown; any other answer fails. */
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);

@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Unbinds the member's WeChat account. */
 @HttpInlet(Conn.RELIEVE_BINDING_WECHAT)
 public class RelieveBindingWechatPost extends BaseAsyPost<Info> {
 

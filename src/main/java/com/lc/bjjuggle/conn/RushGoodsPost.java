@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** The time-limited goods, at their time-limited price. */
 @HttpInlet(Conn.RUSH_GOODS)
 public class RushGoodsPost extends BaseAsyPost<PageInfo<GoodItem>> {
 

@@ -1,11 +1,11 @@
 package com.lc.bjjuggle.conn;
 
+import com.lc.bjjuggle.utils.JsonUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** The customer service hotline. */
 @HttpInlet(Conn.CUSTOMER_SERVICE_HOTLINE)
 public class ServiceHotlineGet extends BaseAsyPost<ServiceHotlineGet.Info> {
 
@@ -21,12 +21,8 @@ public class ServiceHotlineGet extends BaseAsyPost<ServiceHotlineGet.Info> {
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);
-        Info info = new Info();
+        Info info = JsonUtil.parseJsonToBean(o.optJSONObject("result").toString(), Info.class);
         info.code = o.optInt("code");
-        JSONObject result = o.optJSONObject("result");
-        if (result != null) {
-            info.phone = result.optString("phone");
-        }
         return info;
     }
 }

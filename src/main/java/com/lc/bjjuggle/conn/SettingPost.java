@@ -1,11 +1,11 @@
 package com.lc.bjjuggle.conn;
 
+import com.lc.bjjuggle.utils.JsonUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** The settings header: the member's avatar, nickname and user name. */
 @HttpInlet(Conn.INLET_MEMBER_SETTING)
 public class SettingPost extends BaseAsyPost<SettingPost.Info> {
 
@@ -23,14 +23,8 @@ public class SettingPost extends BaseAsyPost<SettingPost.Info> {
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);
-        Info info = new Info();
+        Info info = JsonUtil.parseJsonToBean(o.optJSONObject("result").toString(), Info.class);
         info.code = o.optInt("code");
-        JSONObject result = o.optJSONObject("result");
-        if (result != null) {
-            info.avatar = result.optString("avatar");
-            info.nickname = result.optString("nickname");
-            info.username = result.optString("username");
-        }
         return info;
     }
 }

@@ -11,10 +11,6 @@ import com.zcx.helper.http.note.HttpInlet;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/**
- * A store's goods categories: the "all goods" row, then each category, a category with
- * sub-categories as its head row and the row of its sub-categories.
- */
 @HttpInlet(Conn.STORE_CLSSFY)
 public class ShopClassfyPost extends BaseAsyPost<ShopClassfyInfo> {
 

@@ -6,7 +6,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** A store's details. */
 @HttpInlet(Conn.STORE_INFO)
 public class ShopInfoPost extends BaseAsyPost<ShopInfoPost.Info> {
 

@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Signs the member in for today's points. */
 @HttpInlet(Conn.SIGN_SIGNIN)
 public class SignSigninPost extends BaseAsyPost<Info> {
 

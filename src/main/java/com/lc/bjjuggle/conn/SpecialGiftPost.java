@@ -11,7 +11,6 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The new-member gift: its picture and coupons, and whether it is still offered to this member. */
 @HttpInlet(Conn.SPECIAL_GIFT)
 public class SpecialGiftPost extends BaseAsyPost<SpecialGiftPost.Info> {
 

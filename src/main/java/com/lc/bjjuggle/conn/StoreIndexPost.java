@@ -10,7 +10,6 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A store's home: the store, whether the member follows it, and its recommended goods. */
 @HttpInlet(Conn.STORE_INDEX_HOME)
 public class StoreIndexPost extends BaseAsyPost<StoreIndexPost.Info> {
 

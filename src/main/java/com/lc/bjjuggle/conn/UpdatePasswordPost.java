@@ -7,7 +7,6 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Changes the member's login password. */
 @HttpInlet(Conn.UPDATA_LOGIN_PASSWORD)
 public class UpdatePasswordPost extends BaseAsyPost<Info> {
 

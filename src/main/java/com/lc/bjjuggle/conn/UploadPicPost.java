@@ -1,5 +1,6 @@
 package com.lc.bjjuggle.conn;
 
+import com.lc.bjjuggle.utils.JsonUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
@@ -7,7 +8,6 @@ import org.json.JSONObject;
 
 import java.io.File;
 
-/** Uploads a picture; the answer is its address. */
 @HttpInlet(Conn.UPLOAD_PIC)
 public class UploadPicPost extends BaseAsyPostForm<UploadPicPost.Info> {
 
@@ -25,12 +25,8 @@ public class UploadPicPost extends BaseAsyPostForm<UploadPicPost.Info> {
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);
-        Info info = new Info();
+        Info info = JsonUtil.parseJsonToBean(o.optJSONObject("result").toString(), Info.class);
         info.code = o.optInt("code");
-        JSONObject result = o.optJSONObject("result");
-        if (result != null) {
-            info.url = result.optString("url");
-        }
         return info;
     }
 }

@@ -1,11 +1,11 @@
 package com.lc.bjjuggle.conn;
 
+import com.lc.bjjuggle.utils.JsonUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** The brand picture that shares carry; the answer's message is its address. */
 @HttpInlet(Conn.WEB_LOGO)
 public class WebLogoGet extends BaseAsyPost<WebLogoGet.Info> {
 
@@ -21,9 +21,6 @@ public class WebLogoGet extends BaseAsyPost<WebLogoGet.Info> {
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);
-        Info info = new Info();
-        info.code = o.optInt("code");
-        info.message = o.optString("message");
-        return info;
+        return JsonUtil.parseJsonToBean(o.toString(), Info.class);
     }
 }

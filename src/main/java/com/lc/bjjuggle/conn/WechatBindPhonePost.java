@@ -1,11 +1,11 @@
 package com.lc.bjjuggle.conn;
 
+import com.lc.bjjuggle.utils.JsonUtil;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-/** Binds a phone, checked by its SMS code (type "10"), to the third-party account; answers the session token. */
 @HttpInlet(Conn.BINDING_WECHAT)
 public class WechatBindPhonePost extends BaseAsyPost<WechatBindPhonePost.Info> {
 
@@ -26,13 +26,9 @@ public class WechatBindPhonePost extends BaseAsyPost<WechatBindPhonePost.Info> {
     @Override
     protected Info parser(JSONObject o) throws Exception {
         super.parser(o);
-        Info info = new Info();
+        Info info = JsonUtil.parseJsonToBean(o.optJSONObject("result").toString(), Info.class);
         info.code = o.optInt("code");
         info.message = o.optString("message");
-        JSONObject result = o.optJSONObject("result");
-        if (result != null) {
-            info.token = result.optString("token");
-        }
         return info;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.activity.RefundLogisticsActivity;
 import com.lc.bjjuggle.entity.AfterSalesList;
@@ -13,11 +14,10 @@ import com.zcx.helper.glide.GlideLoader;
 
 import java.util.List;
 
-/** The after-sale applications; one waiting for the goods to be sent back offers the return shipment. */
-public class AfterSaleAdapter extends RowsAdapter<AfterSalesList.Data> {
+public class AfterSaleAdapter extends RowAdapter<AfterSalesList.Data> {
 
     public AfterSaleAdapter(Context context, List<AfterSalesList.Data> list) {
-        super(context, R.layout.item_after_sale, list);
+        super(context, list, R.layout.item_after_sale, new LinearLayoutHelper());
     }
 
     @Override
@@ -28,11 +28,6 @@ public class AfterSaleAdapter extends RowsAdapter<AfterSalesList.Data> {
         ((TextView) view.findViewById(R.id.after_sale_status)).setText(item.status_text);
         View send = view.findViewById(R.id.after_sale_send);
         send.setVisibility("2".equals(item.status) ? View.VISIBLE : View.GONE);
-        send.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                context.startActivity(new Intent(context, RefundLogisticsActivity.class).putExtra("afterSale", item));
-            }
-        });
+        send.setOnClickListener(v -> context.startActivity(new Intent(context, RefundLogisticsActivity.class).putExtra("afterSale", item)));
     }
 }

@@ -13,7 +13,6 @@ import com.zcx.helper.glide.GlideLoader;
 
 import java.util.List;
 
-/** The cart's rows; a tap checks or unchecks a row and calls {@link #onCheck()}. */
 public abstract class CarListView extends RowAdapter<CarItem> {
 
     public CarListView(Context context, List<CarItem> list) {

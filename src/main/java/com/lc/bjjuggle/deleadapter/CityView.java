@@ -9,7 +9,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-/** A column of regions; the tapped one is marked and posted on the EventBus. */
 public class CityView extends StoreRowView<ExpressAddressItem> {
 
     private ExpressAddressItem selected;

@@ -14,7 +14,6 @@ import com.zcx.helper.glide.GlideLoader;
 
 import java.util.List;
 
-/** Categories as picture and name; a tap opens the goods search of the category. */
 public class ClasifyHotAdapter extends RowAdapter<ClassfyFragmentInfo.ClassFyOneItem> {
 
     public ClasifyHotAdapter(Activity activity, List<ClassfyFragmentInfo.ClassFyOneItem> list) {

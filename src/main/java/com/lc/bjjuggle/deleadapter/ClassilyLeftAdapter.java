@@ -10,7 +10,6 @@ import com.lc.bjjuggle.entity.ClassfyFragmentInfo;
 
 import java.util.List;
 
-/** The first-level categories down the left; the chosen one stands out and its sections are asked for. */
 public class ClassilyLeftAdapter extends RowAdapter<ClassfyFragmentInfo.ClassFyOneItem> {
 
     public interface OnItemSeletcCallBack {

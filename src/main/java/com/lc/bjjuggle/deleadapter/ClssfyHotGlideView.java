@@ -11,7 +11,6 @@ import com.lc.bjjuggle.entity.ClassfyFragmentInfo;
 import com.lc.bjjuggle.recycler.item.ClssfyHotBrandItemItem;
 import com.zcx.helper.glide.GlideLoader;
 
-/** The hot brands, logo and name, three to a line. */
 public class ClssfyHotGlideView extends RowAdapter<ClassfyFragmentInfo.ClassFyOneItem> {
 
     public ClssfyHotGlideView(Activity activity, ClssfyHotBrandItemItem item) {

@@ -4,18 +4,14 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.recycler.item.ClssfyImageItem;
 import com.zcx.helper.glide.GlideLoader;
 
-import java.util.Collections;
-
-/** The category's picture over its sections. */
 public class ClssfyImageView extends RowAdapter<ClssfyImageItem> {
 
     public ClssfyImageView(Activity activity, ClssfyImageItem item) {
-        super(activity, Collections.singletonList(item), R.layout.item_classfy_ad, new LinearLayoutHelper());
+        super(activity, R.layout.item_classfy_ad, item);
     }
 
     @Override

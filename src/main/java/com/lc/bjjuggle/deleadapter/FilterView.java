@@ -9,7 +9,6 @@ import com.lc.bjjuggle.R;
 
 import java.util.Arrays;
 
-/** The options of a filter drawer; a tap selects or unselects one ({@code selected[i]}). */
 public class FilterView extends RowAdapter<String> {
 
     public final boolean[] selected;

@@ -14,7 +14,6 @@ import com.zcx.helper.glide.GlideLoader;
 
 import java.util.List;
 
-/** Goods rows (picture, name, price); a row opens its goods page, its cart button (shown with a {@link OnAddCar}) puts it in the cart. */
 public class GoodListView extends RowAdapter<GoodItem> {
 
     public interface OnAddCar {

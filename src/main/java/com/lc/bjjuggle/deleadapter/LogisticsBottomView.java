@@ -8,8 +8,7 @@ import com.lc.bjjuggle.recycler.item.LogisticsBottomItem;
 
 import org.greenrobot.eventbus.EventBus;
 
-/** The first track; tapped, it posts itself so that the screen goes back to the newest. */
-public class LogisticsBottomView extends RowsAdapter<LogisticsBottomItem> {
+public class LogisticsBottomView extends RowAdapter<LogisticsBottomItem> {
 
     public LogisticsBottomView(Context context, LogisticsBottomItem item) {
         super(context, R.layout.item_logistics_track, item);
@@ -18,11 +17,6 @@ public class LogisticsBottomView extends RowsAdapter<LogisticsBottomItem> {
     @Override
     protected void bind(View view, final LogisticsBottomItem item) {
         LogisticsMiddleView.track(view, item.time, item.context, R.color.line);
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                EventBus.getDefault().post(item);
-            }
-        });
+        view.setOnClickListener(v -> EventBus.getDefault().post(item));
     }
 }

@@ -9,8 +9,7 @@ import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.activity.LogisticsCompanyActivity;
 import com.lc.bjjuggle.recycler.item.Company;
 
-/** A courier; tapped, it is handed to the screen that asked for one and the picker closes. */
-public class LogisticsCompanyAdapter extends RowsAdapter<Company> {
+public class LogisticsCompanyAdapter extends RowAdapter<Company> {
 
     public LogisticsCompanyAdapter(Context context, Company company) {
         super(context, R.layout.item_logistics_company, company);
@@ -19,12 +18,9 @@ public class LogisticsCompanyAdapter extends RowsAdapter<Company> {
     @Override
     protected void bind(View view, final Company item) {
         ((TextView) view).setText(item.express_name);
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                LogisticsCompanyActivity.companyCallBack.onAddress(item);
-                ((Activity) context).finish();
-            }
+        view.setOnClickListener(v -> {
+            LogisticsCompanyActivity.companyCallBack.onAddress(item);
+            ((Activity) context).finish();
         });
     }
 }

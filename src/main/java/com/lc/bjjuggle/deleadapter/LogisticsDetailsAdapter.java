@@ -8,8 +8,7 @@ import android.widget.TextView;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.entity.LogisticsDetailInfo;
 
-/** The head of a shipment's tracks: its courier, number and state. */
-public class LogisticsDetailsAdapter extends RowsAdapter<LogisticsDetailInfo> {
+public class LogisticsDetailsAdapter extends RowAdapter<LogisticsDetailInfo> {
 
     public LogisticsDetailsAdapter(Context context, LogisticsDetailInfo info, RecyclerView.RecycledViewPool pool, String type) {
         super(context, R.layout.item_logistics_head, info);

@@ -7,8 +7,7 @@ import android.widget.TextView;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.recycler.item.Letter;
 
-/** The letter heading a group of couriers. */
-public class LogisticsLetterAdapter extends RowsAdapter<Letter> {
+public class LogisticsLetterAdapter extends RowAdapter<Letter> {
 
     public LogisticsLetterAdapter(Context context, Letter letter) {
         super(context, R.layout.item_logistics_letter, letter);

@@ -7,8 +7,7 @@ import android.widget.TextView;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.recycler.item.LogisticsMiddleItem;
 
-/** A track between the newest and the first. */
-public class LogisticsMiddleView extends RowsAdapter<LogisticsMiddleItem> {
+public class LogisticsMiddleView extends RowAdapter<LogisticsMiddleItem> {
 
     public LogisticsMiddleView(Context context, LogisticsMiddleItem item) {
         super(context, R.layout.item_logistics_track, item);
@@ -19,7 +18,6 @@ public class LogisticsMiddleView extends RowsAdapter<LogisticsMiddleItem> {
         track(view, item.time, item.context, R.color.ae);
     }
 
-    /** Fills a track row; the dot in {@code dotColor}. */
     static void track(View view, String time, String text, int dotColor) {
         view.findViewById(R.id.logistics_track_dot).setBackgroundResource(dotColor);
         ((TextView) view.findViewById(R.id.logistics_track_context)).setText(text);

@@ -6,8 +6,7 @@ import android.view.View;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.recycler.item.LogisticsTopItem;
 
-/** The newest track, its dot in the main colour. */
-public class LogisticsTopView extends RowsAdapter<LogisticsTopItem> {
+public class LogisticsTopView extends RowAdapter<LogisticsTopItem> {
 
     public LogisticsTopView(Context context, LogisticsTopItem item) {
         super(context, R.layout.item_logistics_track, item);

@@ -10,7 +10,6 @@ import com.lc.bjjuggle.recycler.item.MessageItem;
 
 import java.util.List;
 
-/** The member's messages: title, text and time. */
 public class MessageView extends RowAdapter<MessageItem> {
 
     public MessageView(Context context, List<MessageItem> list) {

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.activity.LogisticsDetailsActivity;
 import com.lc.bjjuggle.activity.OrderSearchResaultActivity;
@@ -19,14 +20,10 @@ import com.zcx.helper.glide.GlideLoader;
 
 import java.util.List;
 
-/**
- * The found orders with their goods, and what each state allows: the logistics of a sent order,
- * confirming the receipt of one on its way, and an after-sale for each goods of a paid one.
- */
-public class OrderSearchAdapter extends RowsAdapter<OrderList.Order> {
+public class OrderSearchAdapter extends RowAdapter<OrderList.Order> {
 
     public OrderSearchAdapter(Context context, List<OrderList.Order> list) {
-        super(context, R.layout.item_order, list);
+        super(context, list, R.layout.item_order, new LinearLayoutHelper());
     }
 
     @Override
@@ -40,24 +37,16 @@ public class OrderSearchAdapter extends RowsAdapter<OrderList.Order> {
         }
         View logistics = view.findViewById(R.id.order_logistics);
         logistics.setVisibility(TextUtil.isNull(order.express_number) ? View.GONE : View.VISIBLE);
-        logistics.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                context.startActivity(new Intent(context, LogisticsDetailsActivity.class)
-                        .putExtra("express_number", order.express_number)
-                        .putExtra("express_value", order.express_value)
-                        .putExtra("integral_order_id", order.order_id)
-                        .putExtra("status", order.status));
-            }
+        logistics.setOnClickListener(v -> {
+            context.startActivity(new Intent(context, LogisticsDetailsActivity.class)
+                    .putExtra("express_number", order.express_number)
+                    .putExtra("express_value", order.express_value)
+                    .putExtra("integral_order_id", order.order_id)
+                    .putExtra("status", order.status));
         });
         View confirm = view.findViewById(R.id.order_confirm);
         confirm.setVisibility("2".equals(order.status) ? View.VISIBLE : View.GONE);
-        confirm.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                ((OrderSearchResaultActivity) context).confirmTake(order.order_attach_id);
-            }
-        });
+        confirm.setOnClickListener(v -> ((OrderSearchResaultActivity) context).confirmTake(order.order_attach_id));
     }
 
     private View goods(LinearLayout parent, final OrderList.Order order, final OrderList.Goods item) {
@@ -67,20 +56,17 @@ public class OrderSearchAdapter extends RowsAdapter<OrderList.Order> {
         ((TextView) view.findViewById(R.id.order_goods_attr)).setText(context.getString(R.string.order_goods_attr, item.attr, item.number, item.price));
         View afterSale = view.findViewById(R.id.order_goods_after_sale);
         afterSale.setVisibility("0".equals(order.status) ? View.GONE : View.VISIBLE);
-        afterSale.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                RefundItemData data = new RefundItemData();
-                data.file = item.file;
-                data.goods_name = item.goods_name;
-                data.attr = item.attr;
-                data.price = item.price;
-                data.status = order.status;
-                data.distribution_type = order.distribution_type;
-                data.order_attach_id = order.order_attach_id;
-                data.order_goods_id = item.order_goods_id;
-                context.startActivity(new Intent(context, RefundTypeActivity.class).putExtra("refundItem", data));
-            }
+        afterSale.setOnClickListener(v -> {
+            RefundItemData data = new RefundItemData();
+            data.file = item.file;
+            data.goods_name = item.goods_name;
+            data.attr = item.attr;
+            data.price = item.price;
+            data.status = order.status;
+            data.distribution_type = order.distribution_type;
+            data.order_attach_id = order.order_attach_id;
+            data.order_goods_id = item.order_goods_id;
+            context.startActivity(new Intent(context, RefundTypeActivity.class).putExtra("refundItem", data));
         });
         return view;
     }

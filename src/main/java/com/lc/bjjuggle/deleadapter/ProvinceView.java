@@ -6,7 +6,6 @@ import com.lc.bjjuggle.recycler.item.ExpressAddressItem;
 
 import java.util.List;
 
-/** The column of areas. */
 public class ProvinceView extends CityView {
 
     public ProvinceView(Context context, List<ExpressAddressItem> list) {

@@ -8,10 +8,11 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
+import java.util.Collections;
 import java.util.List;
 
-/** One row of {@code layout} per element of {@code list}, laid out by {@code helper}; {@link #bind} fills a row. */
 public abstract class RowAdapter<T> extends DelegateAdapter.Adapter<RecyclerView.ViewHolder> {
 
     protected final Context context;
@@ -24,6 +25,10 @@ public abstract class RowAdapter<T> extends DelegateAdapter.Adapter<RecyclerView
         this.list = list;
         this.layout = layout;
         this.helper = helper;
+    }
+
+    public RowAdapter(Context context, int layout, T item) {
+        this(context, Collections.singletonList(item), layout, new LinearLayoutHelper());
     }
 
     protected abstract void bind(View row, T item);

@@ -7,7 +7,6 @@ import com.lc.bjjuggle.entity.MultipleView;
 
 import java.util.List;
 
-/** The choices of a filter; a tap selects or unselects one and reports the choices. */
 public class ScreenItemAdapter extends StoreRowView<MultipleView> {
 
     public interface OnScreenClick {

@@ -7,7 +7,6 @@ import com.lc.bjjuggle.entity.ScreenTitleItem;
 
 import java.util.Collections;
 
-/** The head of a group of filter choices. */
 public class ScreenTextAdapter extends StoreRowView<ScreenTitleItem> {
 
     public ScreenTextAdapter(Context context, ScreenTitleItem item) {

@@ -10,7 +10,6 @@ import com.lc.bjjuggle.recycler.item.ShopAllGoodItem;
 
 import java.util.Collections;
 
-/** The "all goods" row of a store's categories. */
 public class ShopAllGoodView extends StoreRowView<ShopAllGoodItem> {
 
     public ShopAllGoodView(Context context, ShopAllGoodItem item) {

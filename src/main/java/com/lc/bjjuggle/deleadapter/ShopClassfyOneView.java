@@ -7,7 +7,6 @@ import com.lc.bjjuggle.recycler.item.ShopClassfyOneItem;
 
 import java.util.Collections;
 
-/** The head row of a store category that has sub-categories. */
 public class ShopClassfyOneView extends StoreRowView<ShopClassfyOneItem> {
 
     public ShopClassfyOneView(Context context, ShopClassfyOneItem item) {

@@ -7,7 +7,6 @@ import com.lc.bjjuggle.recycler.item.ShopClassfySingleItem;
 
 import java.util.Collections;
 
-/** A store category without sub-categories. */
 public class ShopClassfySingleView extends StoreRowView<ShopClassfySingleItem> {
 
     public ShopClassfySingleView(Context context, ShopClassfySingleItem item) {

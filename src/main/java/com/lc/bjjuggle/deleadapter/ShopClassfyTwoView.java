@@ -6,7 +6,6 @@ import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.lc.bjjuggle.recycler.item.ShopClassfySingleItem;
 import com.lc.bjjuggle.recycler.item.ShopClassfyTwoItem;
 
-/** The sub-categories of a store category, two a row. */
 public class ShopClassfyTwoView extends StoreRowView<ShopClassfySingleItem> {
 
     public ShopClassfyTwoView(Context context, ShopClassfyTwoItem item) {

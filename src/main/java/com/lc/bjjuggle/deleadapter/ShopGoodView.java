@@ -10,7 +10,6 @@ import com.lc.bjjuggle.recycler.item.ShopGoodItem;
 
 import java.util.List;
 
-/** A store's goods (picture, name, price, sales); a tap opens the goods. */
 public class ShopGoodView extends StoreRowView<ShopGoodItem> {
 
     public ShopGoodView(Context context, List<ShopGoodItem> list) {

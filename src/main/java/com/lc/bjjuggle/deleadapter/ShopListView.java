@@ -10,7 +10,6 @@ import com.lc.bjjuggle.entity.BrankListBean;
 
 import java.util.List;
 
-/** Found stores (logo, name, type, sales, distance); a tap opens the store. */
 public class ShopListView extends StoreRowView<BrankListBean.Store> {
 
     public List<BrankListBean.Store> wntjItem;

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.lc.bjjuggle.R;
 
-/** Asks to confirm a message: cancel closes, the affirm button calls {@link #onAffirm()} and closes. */
 public abstract class AffirmDialog extends BaseDialog implements View.OnClickListener {
 
     private TextView affirm;

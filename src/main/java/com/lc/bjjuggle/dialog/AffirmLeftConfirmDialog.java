@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.lc.bjjuggle.R;
 
-/** An {@link AffirmDialog} with a title, its confirm button on the left. */
 public abstract class AffirmLeftConfirmDialog extends AffirmDialog {
 
     public AffirmLeftConfirmDialog(Context context, String title, String message, String confirmText) {

@@ -5,10 +5,6 @@ import android.view.View;
 
 import com.lc.bjjuggle.R;
 
-/**
- * The user agreement and privacy policy, to agree to or decline before the app is used; the two
- * links open the texts.
- */
 public abstract class AgreementDialog extends BaseDialog implements View.OnClickListener {
 
     public AgreementDialog(Context context) {

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.lc.bjjuggle.R;
 
-/** Asked once more after the agreement is declined: without it the app cannot be used. */
 public abstract class AgreementRemindDialog extends AgreementDialog {
 
     public AgreementRemindDialog(Context context) {

@@ -16,7 +16,6 @@ import com.lc.bjjuggle.entity.GoodDetails;
 import com.lc.bjjuggle.view.CalculateView;
 import com.zcx.helper.view.AppAdaptList;
 
-/** A group-buy goods' attributes and quantity, ordered alone or, at the group price, in its group. */
 public class CollageCollageBuyDialog extends BaseDialog {
 
     @BindView(R.id.collage_collage_close)
@@ -40,7 +39,6 @@ public class CollageCollageBuyDialog extends BaseDialog {
     @BindView(R.id.collage_collage_confirm)
     TextView mGoodAttributeConfirm;
 
-    /** The group's id when bought in the group, else null. */
     private final String groupActivityId;
     private final GoodChoice choice;
 

@@ -16,7 +16,6 @@ import com.lc.bjjuggle.entity.GoodDetails;
 import com.lc.bjjuggle.view.CalculateView;
 import com.zcx.helper.view.AppAdaptList;
 
-/** The goods' attributes and quantity, to put in the cart ({@link #ADD_CAR}) or buy now ({@link #BUY}). */
 public class GoodAttributeDialog extends BaseDialog {
 
     public static final int ADD_CAR = 0;

@@ -32,10 +32,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * What the goods sheets share: one value chosen per attribute (at first the first), whose price,
- * picture and stock the server gives; the quantity; putting the choice in the cart, or ordering it.
- */
 public class GoodChoice extends BaseAdapter {
 
     private final Context context;
@@ -47,7 +43,6 @@ public class GoodChoice extends BaseAdapter {
     private final TextView attribute;
     private final TextView kucun;
     private final CalculateView calculate;
-    /** The id of the value chosen for each attribute. */
     private final String[] chosen;
 
     private final AttrFindPost attrFindPost = new AttrFindPost(new AsyCallBack<AttrFindPost.Info>() {
@@ -101,7 +96,6 @@ public class GoodChoice extends BaseAdapter {
         return TextUtils.join(",", chosen);
     }
 
-    /** The sheet closes once the choice is in the cart. */
     public void addCar(final Dialog dialog) {
         AddCarPost addCarPost = AddCarPost.of(new AsyCallBack<Info>() {
             @Override
@@ -118,7 +112,6 @@ public class GoodChoice extends BaseAdapter {
         addCarPost.execute(context, true);
     }
 
-    /** After a login and an address, orders the choice (in the group, then shows its code, if one is given). */
     public void order(final String groupActivityId, final Dialog dialog) {
         LoginActivity.CheckLoginStartActivity(context, token -> AddressActivity.StartActivity(context, false,
                 address -> submit(address, groupActivityId, dialog)), 0);
@@ -168,7 +161,6 @@ public class GoodChoice extends BaseAdapter {
         return position;
     }
 
-    /** A row per attribute: its name, then its values; a tap chooses one. */
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         View row = LayoutInflater.from(context).inflate(R.layout.item_good_attribute, parent, false);

@@ -13,10 +13,6 @@ import butterknife.internal.Utils;
 
 import com.lc.bjjuggle.R;
 
-/**
- * Assigns InteChangeGoodDialog's bound fields and routes its seven clickable views to onClick.
- * unbind undoes both.
- */
 public class InteChangeGoodDialog_ViewBinding implements Unbinder {
   private InteChangeGoodDialog target;
   private View mChangeGoodDiaDeleteView;

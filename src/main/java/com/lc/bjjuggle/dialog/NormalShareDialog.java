@@ -11,16 +11,11 @@ import cn.sharesdk.framework.ShareSDK;
 
 import com.lc.bjjuggle.R;
 
-/**
- * The share sheet: a link (its address, picture and text) goes to the platform tapped, whose
- * result goes to the listener. Each platform button carries the platform's name as its tag.
- */
 public class NormalShareDialog extends BaseDialog implements View.OnClickListener {
 
     public String url;
     public String logo;
     public String text;
-    /** The kind of share, handed to the platform as it is. */
     public int type;
     private PlatformActionListener platformActionListener;
 

@@ -11,7 +11,6 @@ import com.lc.bjjuggle.conn.SpecialGiftPost;
 import com.lc.bjjuggle.recycler.item.InvitationItem;
 import com.zcx.helper.http.AsyCallBack;
 
-/** The coupons of the claimed new-member gift, one line each; its one button closes it. */
 public class PrizeDialog extends BaseDialog {
 
     public PrizeDialog(Context context) {

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.lc.bjjuggle.R;
 import com.zcx.helper.glide.GlideLoader;
 
-/** A store's QR code picture under the store's name. */
 public class ShopQrDialog extends BaseDialog {
 
     public ShopQrDialog(Context context, String qr, String title) {

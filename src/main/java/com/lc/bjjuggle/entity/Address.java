@@ -1,6 +1,5 @@
 package com.lc.bjjuggle.entity;
 
-/** A delivery address of the member. */
 public class Address {
     public String member_address_id;
     public String name;

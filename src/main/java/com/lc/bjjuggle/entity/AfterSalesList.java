@@ -4,7 +4,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-/** One page of the member's after-sale applications. */
 public class AfterSalesList {
     public int code;
     public Result result = new Result();

@@ -3,7 +3,6 @@ package com.lc.bjjuggle.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A page of stores found by the store search. */
 public class BrankListBean {
     public int code;
     public Result result;

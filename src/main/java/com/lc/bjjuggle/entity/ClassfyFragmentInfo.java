@@ -9,7 +9,6 @@ public class ClassfyFragmentInfo {
     public String level;
     public List<ClassFyOneItem> classFyOneItems = new ArrayList<>();
 
-    /** A category: its id, name, picture and the advert of its sections. */
     public static class ClassFyOneItem {
         public String goods_classify_id;
         public String adv_id;

@@ -1,6 +1,5 @@
 package com.lc.bjjuggle.entity;
 
-/** The member's distributor level. */
 public class DistriInfomationList {
     public Data data = new Data();
 

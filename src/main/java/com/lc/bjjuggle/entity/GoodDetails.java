@@ -17,11 +17,9 @@ public class GoodDetails implements Serializable {
     public String evaluate_count;
     public ArrayList<String> images = new ArrayList<>();
     public List<Attr> attrs = new ArrayList<>();
-    /** The configuration: a name and a value each. */
     public List<Config> config = new ArrayList<>();
     public Group group;
 
-    /** An attribute (colour, size...) and its values to choose from. */
     public static class Attr implements Serializable {
         public String name;
         public List<Value> values = new ArrayList<>();
@@ -37,7 +35,6 @@ public class GoodDetails implements Serializable {
         public String value;
     }
 
-    /** The group buy: its id, how many make a group, the group price. */
     public static class Group implements Serializable {
         public String group_activity_id;
         public String ren;

@@ -1,6 +1,5 @@
 package com.lc.bjjuggle.entity;
 
-/** A buyer's evaluation of a goods. */
 public class GoodEvaluate {
     public String nickname;
     public String content;

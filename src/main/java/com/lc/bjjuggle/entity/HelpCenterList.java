@@ -3,7 +3,6 @@ package com.lc.bjjuggle.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The help centre's answer: its code and the questions. */
 public class HelpCenterList {
     public int code;
     public List<Question> result = new ArrayList<>();

@@ -1,6 +1,5 @@
 package com.lc.bjjuggle.entity;
 
-/** One choice of a filter, selected or not. */
 public class MultipleView {
     public int id;
     public String title;

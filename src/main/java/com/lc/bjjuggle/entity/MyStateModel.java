@@ -1,6 +1,5 @@
 package com.lc.bjjuggle.entity;
 
-/** The member's store-admission state ({@code in_state}) and the message that goes with it. */
 public class MyStateModel {
     private int code;
     private Result result;

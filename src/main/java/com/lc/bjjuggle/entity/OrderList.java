@@ -3,7 +3,6 @@ package com.lc.bjjuggle.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** One page of the member's orders. */
 public class OrderList {
     public int code;
     public Result result = new Result();
@@ -15,7 +14,6 @@ public class OrderList {
         public List<Order> data = new ArrayList<>();
     }
 
-    /** The part of an order that one store sends. */
     public static class Order {
         public String order_attach_id;
         public String order_id;

@@ -8,7 +8,6 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A list answer: the rows of a page ({@code result}: total, per_page, current_page, data) or of a {@code result} array. */
 public class PageInfo<T> {
     public int code;
     public int total;
@@ -17,7 +16,10 @@ public class PageInfo<T> {
     public List<T> list = new ArrayList<>();
 
     public static <T> PageInfo<T> parse(JSONObject o, Class<T> cls) {
-        PageInfo<T> info = new PageInfo<>();
+        return parse(o, cls, new PageInfo<>());
+    }
+
+    public static <T, P extends PageInfo<T>> P parse(JSONObject o, Class<T> cls, P info) {
         info.code = o.optInt("code");
         JSONObject result = o.optJSONObject("result");
         JSONArray rows = result == null ? o.optJSONArray("result") : result.optJSONArray("data");
@@ -32,7 +34,6 @@ public class PageInfo<T> {
         return info;
     }
 
-    /** Rows remain past the pages fetched. */
     public boolean hasMore() {
         return total > current_page * per_page;
     }

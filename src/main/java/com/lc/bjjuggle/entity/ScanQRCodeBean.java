@@ -1,6 +1,5 @@
 package com.lc.bjjuggle.entity;
 
-/** What a shared code or link carries. */
 public class ScanQRCodeBean {
     public String type;
     public String scene;

@@ -1,6 +1,5 @@
 package com.lc.bjjuggle.entity;
 
-/** The head of a group of filter choices. */
 public class ScreenTitleItem {
     public String title;
 

@@ -5,7 +5,6 @@ import com.zcx.helper.adapter.Item;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A store's goods categories as list rows: all goods first, then each category. */
 public class ShopClassfyInfo {
     public int code;
     public List<Item> list = new ArrayList<>();

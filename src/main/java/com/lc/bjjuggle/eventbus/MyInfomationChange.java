@@ -1,6 +1,5 @@
 package com.lc.bjjuggle.eventbus;
 
-/** The member's nickname changed. */
 public class MyInfomationChange {
     public String nickname;
 

@@ -1,5 +1,4 @@
 package com.lc.bjjuggle.eventbus;
 
-/** Posted when an after-sale application was sent. */
 public class OrderItem {
 }

@@ -37,10 +37,6 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The cart tab: the member's cart (without a token the device's guest cart). Checked rows make the
- * totals and are settled to an order, or in edit mode deleted or moved to the collection.
- */
 public class CarFragment extends AppV4Fragment {
     @BindView(R.id.car_right_name)
     TextView edit;
@@ -107,7 +103,6 @@ public class CarFragment extends AppV4Fragment {
         }
     };
 
-    /** Delete and move to the collection: the rows left are shown again. */
     private AsyCallBack<Info> changed = new AsyCallBack<Info>() {
         @Override
         public void onSuccess(String toast, int type, Info info) throws Exception {
@@ -162,7 +157,6 @@ public class CarFragment extends AppV4Fragment {
         CarListPost.of(carListCallBack).execute(getContext(), false);
     }
 
-    /** The total and count of the checked rows; check all is on when every row is checked. */
     private void totals() {
         BigDecimal total = BigDecimal.ZERO;
         int count = 0;
@@ -181,7 +175,6 @@ public class CarFragment extends AppV4Fragment {
         mCarShopCheckallEdit.setChecked(all);
     }
 
-    /** The cart ids of the checked rows, comma separated. */
     private String checkedIds() {
         List<String> ids = new ArrayList<>();
         for (CarItem item : list) {

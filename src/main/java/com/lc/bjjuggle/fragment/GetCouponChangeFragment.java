@@ -27,10 +27,6 @@ import com.zcx.helper.adapter.Item;
 import com.zcx.helper.fragment.AppV4Fragment;
 import com.zcx.helper.http.AsyCallBack;
 
-/**
- * 换券中心: the coupons to exchange for points. Exchanging one shows what it takes in
- * InteChangeGoodDialog, whose exchange spends the points.
- */
 public class GetCouponChangeFragment extends AppV4Fragment {
 
     private SmartRefreshLayout smartRefreshLayout;
@@ -104,7 +100,6 @@ public class GetCouponChangeFragment extends AppV4Fragment {
                     couponExchangePost.execute(getContext(), true);
                 }
 
-                /** All goods the coupon is for: the goods search, joined where it exists. */
                 @Override
                 public void onLooKAllGood() {
                     startActivity(new Intent(getContext(), SearchResultActivity.class).putExtra("status", 0)

@@ -20,7 +20,6 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zcx.helper.fragment.AppV4Fragment;
 import com.zcx.helper.http.AsyCallBack;
 
-/** 领券中心: the coupons to claim, each with its claim button; claimed ones say so. */
 public class GetCouponGetFragment extends AppV4Fragment {
 
     private SmartRefreshLayout smartRefreshLayout;

@@ -33,11 +33,6 @@ import com.zcx.helper.http.AsyCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The goods part of a goods page (argument "goods"): pictures, name, price, stock and the
- * evaluations; pulled up at its end it reveals the detail part, whose tabs show the web detail or
- * the configuration.
- */
 public class GoodsInfoFragment extends AppV4Fragment {
 
     @BindView(R.id.ll_rl_bg)
@@ -85,7 +80,6 @@ public class GoodsInfoFragment extends AppV4Fragment {
         return fragment;
     }
 
-    /** The web detail of the goods. */
     public static GoodsInfoWebFragment web(String goodsId) {
         GoodsInfoWebFragment fragment = new GoodsInfoWebFragment();
         fragment.setArguments(new Bundle());
@@ -138,7 +132,6 @@ public class GoodsInfoFragment extends AppV4Fragment {
         goodEvaluatePost.execute();
     }
 
-    /** The detail part shows the web detail, or else the configuration. */
     private void showDetail(boolean web) {
         mLlGoodsDetail.setSelected(web);
         mLlGoodsConfig.setSelected(!web);
@@ -150,7 +143,6 @@ public class GoodsInfoFragment extends AppV4Fragment {
         }
     }
 
-    /** Back to the goods part, at its top. */
     public void goTop() {
         mSlideScrollView.smoothClose();
         mRecyclerview.scrollToPosition(0);

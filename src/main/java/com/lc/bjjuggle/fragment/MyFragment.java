@@ -20,10 +20,8 @@ import com.lc.bjjuggle.activity.SearchOrderActivity;
 import com.lc.bjjuggle.activity.SettingActivity;
 import com.zcx.helper.fragment.AppV4Fragment;
 
-/** The 我的 tab: one row per screen of the member's own; each row is one line of {@link #onActivityCreated}. */
 public class MyFragment extends AppV4Fragment {
 
-    /** The screen a row opens, made at the tap. */
     interface Target {
         Intent intent();
     }
@@ -48,7 +46,6 @@ public class MyFragment extends AppV4Fragment {
         row(R.string.helpcenter, false, () -> new Intent(getContext(), HelpCenterActivity.class));
     }
 
-    /** A row with the word {@code name}; with {@code login} the login screen comes first when no member is logged in. */
     private void row(int name, final boolean login, final Target target) {
         ViewGroup rows = getView().findViewById(R.id.my_rows);
         TextView row = (TextView) getLayoutInflater().inflate(R.layout.item_my_row, rows, false);

@@ -19,7 +19,6 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zcx.helper.fragment.AppV4Fragment;
 import com.zcx.helper.http.AsyCallBack;
 
-/** The time-limited goods, with a pull to refresh; a row opens its goods page. */
 public class RushGoodRecFragment extends AppV4Fragment {
     @BindView(R.id.rush_good_list)
     MyRecyclerview recyclerView;

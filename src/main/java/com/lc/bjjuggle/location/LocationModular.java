@@ -10,10 +10,6 @@ import com.amap.api.location.AMapLocationListener;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The device's position through the AMap location client: it runs while a callback is added,
- * and each fix goes to every added callback.
- */
 public class LocationModular implements AMapLocationListener {
 
     public interface OnLocateionChangeCallBack {

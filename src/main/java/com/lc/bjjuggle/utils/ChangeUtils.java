@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.lc.bjjuggle.BaseApplication;
 
-/** Tints views with the shop's stored colours; without stored colours the layout's own stay. */
 public class ChangeUtils {
 
     private static Integer color(String stored) {
@@ -28,7 +27,6 @@ public class ChangeUtils {
         }
     }
 
-    /** The view's background in the main colour. */
     public static void setViewColor(View view) {
         Integer color = color(BaseApplication.BasePreferences.getMainTextColorString());
         if (color != null) {
@@ -36,7 +34,6 @@ public class ChangeUtils {
         }
     }
 
-    /** The view's background in the second colour. */
     public static void setViewBackground(View view) {
         Integer color = color(BaseApplication.BasePreferences.getSecondColor());
         if (color != null) {

@@ -5,7 +5,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** A time put into a text such as "更新于 %s". */
 public class DynamicTimeFormat extends SimpleDateFormat {
 
     private final String text;

@@ -2,7 +2,6 @@ package com.lc.bjjuggle.utils;
 
 import com.google.gson.Gson;
 
-/** JSON to bean, with Gson. */
 public class JsonUtil {
 
     private static final Gson GSON = new Gson();

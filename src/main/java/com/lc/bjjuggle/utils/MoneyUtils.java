@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import java.math.BigDecimal;
 
-/** Prices and counts as they are shown. */
 public class MoneyUtils {
 
     /** The amount without trailing zeros: "12.50" becomes "12.5", "12.00" becomes "12". */

@@ -2,10 +2,8 @@ package com.lc.bjjuggle.utils;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-/** Mobile numbers. */
 public class PhoneUtils {
 
-    /** True for an 11-digit mainland mobile number; otherwise tells the user. */
     public static boolean checkPhone(String phone) {
         if (TextUtil.isNull(phone)) {
             ToastUtils.showShort("请输入手机号");
@@ -18,7 +16,6 @@ public class PhoneUtils {
         return true;
     }
 
-    /** The number with its middle four digits hidden: 138****0001. */
     public static String getAsteriskPhone(String phone) {
         if (phone == null || phone.length() < 11) {
             return phone;

@@ -14,14 +14,12 @@ import com.google.zxing.common.BitMatrix;
 import java.util.HashMap;
 import java.util.Map;
 
-/** QR codes and bar codes as pictures, with zxing. */
 public class QRCodeUtil {
 
     public static Bitmap Create2DCode(String text, int width, int height) throws Exception {
         return draw(BarcodeFormat.QR_CODE, text, width, height);
     }
 
-    /** A CODE 128 bar code; with {@code displayCode} the text is written under it. */
     public static Bitmap creatBarcode(Context context, String text, int width, int height, boolean displayCode) {
         try {
             Bitmap code = draw(BarcodeFormat.CODE_128, text, width, height);

@@ -1,6 +1,5 @@
 package com.lc.bjjuggle.utils;
 
-/** Text checks. */
 public class TextUtil {
 
     /** True for null, empty or blank text, and for the text "null". */

@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.lc.bjjuggle.R;
 
-/** The bar under the chosen tab of a tab row: the width is cut in {@code count} slots, the bar marks one. */
 public class AllBarBottomView extends View {
 
     private final Paint paint = new Paint();

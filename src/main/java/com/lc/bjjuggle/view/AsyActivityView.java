@@ -13,17 +13,12 @@ import android.widget.TextView;
 
 import com.zcx.helper.view.asy.AsyViewLayout;
 
-/** A screen's content, which gives way to an empty state when a request finds nothing. */
 public class AsyActivityView extends AsyViewLayout {
 
     public AsyActivityView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /**
-     * Shows the empty state of {@code asyList} (its picture, then its texts) over every
-     * AsyActivityView of the screen, for the request {@code postClass} that came back empty.
-     */
     public static void nothing(Context context, Class<?> postClass, AsyList asyList) {
         if (context instanceof Activity) {
             nothing((ViewGroup) ((Activity) context).getWindow().getDecorView(), postClass, asyList);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.lc.bjjuggle.R;
 
-/** A quantity: minus, the number, plus; the number stays from 1 to the stock ({@link #setMax}). */
 public class CalculateView extends LinearLayout {
 
     private final TextView number;
@@ -39,7 +38,6 @@ public class CalculateView extends LinearLayout {
         return value;
     }
 
-    /** The stock: a larger number comes down to it. */
     public void setMax(int max) {
         this.max = max;
         setNumber(value);

@@ -6,7 +6,6 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-/** A picture drawn inside a circle (avatars). */
 public class CircleImageView extends ImageView {
 
     private final Path circle = new Path();

@@ -12,7 +12,6 @@ import com.zcx.helper.glide.GlideLoader;
 
 import java.util.List;
 
-/** Pages through pictures (their addresses), one a page; a tap on one goes to the click listener. */
 public class GalleryView extends ViewPager {
 
     public interface OnItemClickListener {

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 
 import com.zcx.helper.pager.Guide;
 
-/** The first-run guide, one page per layout. */
 public class GuideView extends Guide {
 
     public GuideView(Context context, AttributeSet attrs) {

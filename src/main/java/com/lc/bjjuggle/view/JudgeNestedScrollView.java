@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v4.widget.NestedScrollView;
 import android.util.AttributeSet;
 
-/** The scrolling page of the store's home under its collapsing head. */
 public class JudgeNestedScrollView extends NestedScrollView {
 
     public JudgeNestedScrollView(Context context, AttributeSet attrs) {

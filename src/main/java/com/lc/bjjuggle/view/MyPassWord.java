@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import com.lc.bjjuggle.R;
 
-/** A password field: what is typed stays hidden until {@link #setVisible(boolean)} shows it. */
 public class MyPassWord extends EditText {
 
     public MyPassWord(Context context, AttributeSet attrs) {
@@ -15,16 +14,11 @@ public class MyPassWord extends EditText {
         setVisible(false);
     }
 
-    /** Shows or hides the typed password, keeping the cursor at its end. */
     public void setVisible(boolean visible) {
         setInputType(InputType.TYPE_CLASS_TEXT | (visible ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD));
         setSelection(length());
     }
 
-    /**
-     * The typed password. Throws, with a message to show, when nothing is typed here (the hint) or
-     * in {@code again}, the field that repeats it (its hint), or when the two differ.
-     */
     public String getTextString(MyPassWord again) throws Exception {
         String text = getText().toString();
         if (text.isEmpty()) {

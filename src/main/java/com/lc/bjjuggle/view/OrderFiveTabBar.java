@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.utils.ChangeUtils;
 
-/** A row of tabs, its child TextViews: the chosen one shows in the main colour and is told to the listener. */
 public class OrderFiveTabBar extends LinearLayout {
 
     public interface OnTabSelectListener {
@@ -26,12 +25,7 @@ public class OrderFiveTabBar extends LinearLayout {
         this.listener = listener;
         for (int i = 0; i < getChildCount(); i++) {
             final int position = i;
-            getChildAt(i).setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    select(position);
-                }
-            });
+            getChildAt(i).setOnClickListener(v -> select(position));
         }
     }
 

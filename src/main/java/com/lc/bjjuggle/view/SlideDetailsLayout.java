@@ -7,10 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-/**
- * Two children: the front part and, behind it, the detail part. A pull up at the end of the front
- * part reveals the detail part; a pull down at the top of the detail part brings the front back.
- */
 public class SlideDetailsLayout extends FrameLayout {
 
     public interface OnSlideDetailsListener {
@@ -36,10 +32,6 @@ public class SlideDetailsLayout extends FrameLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         getChildAt(1).setVisibility(GONE);
-    }
-
-    public boolean isOpen() {
-        return open;
     }
 
     public void smoothOpen() {
@@ -84,7 +76,6 @@ public class SlideDetailsLayout extends FrameLayout {
         return true;
     }
 
-    /** Whether the view or one inside it can still scroll that way. */
     private static boolean canScroll(View view, int direction) {
         if (view.canScrollVertically(direction)) {
             return true;

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.lc.bjjuggle.R;
 
-/** The switch beside a {@link MyPassWord}: a tap shows the hidden password, the next hides it again. */
 public class VisibleView extends TextView {
 
     private MyPassWord passWord;

@@ -26,7 +26,6 @@ public class PushServiceFactory {
     private static class Service implements CloudPushService {
         private Context context;
         private String deviceId;
-        private String account;
 
         @Override
         public void register(Context context, CommonCallback callback) {
@@ -47,7 +46,6 @@ public class PushServiceFactory {
             } else if (account == null || account.isEmpty()) {
                 callback.onFailed("EMPTY_ACCOUNT", "no account to bind");
             } else {
-                this.account = account;
                 callback.onSuccess(account);
             }
         }

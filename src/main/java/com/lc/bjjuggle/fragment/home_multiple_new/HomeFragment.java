@@ -40,12 +40,7 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zcx.helper.fragment.AppV4Fragment;
 import com.zcx.helper.http.AsyCallBack;
 
-/**
- * The home page: the home feed (goods rows, pull to refresh) with the time-limited goods under it,
- * the cart count, the header links and the new-member gift. The other three home pages are this
- * page; only the multi-store ones bind the store row ({@code title}, {@code shop}). The fields are
- * public so that their bindings, in other packages, can fill them.
- */
+/** The fields are public so that the bindings of the other home pages, in other packages, can fill them. */
 public class HomeFragment extends AppV4Fragment {
     @BindView(R.id.home_refreshLayout)
     public SmartRefreshLayout smartRefreshLayout;

@@ -1,6 +1,5 @@
 package com.lc.bjjuggle.recycler.item;
 
-/** A row of the cart; {@code check} is the row's check mark. */
 public class CarItem {
     public String cart_id;
     public String goods_id;

@@ -1,6 +1,5 @@
 package com.lc.bjjuggle.recycler.item;
 
-/** A courier: its name and the code the server knows it by. */
 public class Company {
     public String express_name;
     public String express_value;

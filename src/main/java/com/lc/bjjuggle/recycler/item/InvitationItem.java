@@ -2,7 +2,6 @@ package com.lc.bjjuggle.recycler.item;
 
 import com.zcx.helper.adapter.Item;
 
-/** A red packet that inviting earns. */
 public class InvitationItem implements Item {
     public String title;
     public String money;

@@ -1,6 +1,5 @@
 package com.lc.bjjuggle.recycler.item;
 
-/** A track between the newest and the first. */
 public class LogisticsMiddleItem {
     public String time;
     public String context;

@@ -1,6 +1,5 @@
 package com.lc.bjjuggle.recycler.item;
 
-/** The newest track of a shipment. */
 public class LogisticsTopItem {
     public String time;
     public String context;

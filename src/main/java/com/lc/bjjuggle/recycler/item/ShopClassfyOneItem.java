@@ -2,7 +2,6 @@ package com.lc.bjjuggle.recycler.item;
 
 import com.zcx.helper.adapter.Item;
 
-/** A store category that has sub-categories: its head row. */
 public class ShopClassfyOneItem implements Item {
     public String store_id;
     public String classify_id;

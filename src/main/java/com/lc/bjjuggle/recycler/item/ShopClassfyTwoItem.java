@@ -5,7 +5,6 @@ import com.zcx.helper.adapter.Item;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The sub-categories of a store category. */
 public class ShopClassfyTwoItem implements Item {
     public List<ShopClassfySingleItem> list = new ArrayList<>();
 }

@@ -2,7 +2,6 @@ package com.lc.bjjuggle.recycler.item;
 
 import com.zcx.helper.adapter.Item;
 
-/** One of a store's goods. */
 public class ShopGoodItem implements Item {
     public String goods_id;
     public String title;

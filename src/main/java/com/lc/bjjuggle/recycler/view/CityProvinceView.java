@@ -7,7 +7,6 @@ import com.lc.bjjuggle.recycler.item.ExpressAddressItem;
 
 import java.util.List;
 
-/** The column of provinces. */
 public class CityProvinceView extends CityView {
 
     public CityProvinceView(Context context, List<ExpressAddressItem> list) {

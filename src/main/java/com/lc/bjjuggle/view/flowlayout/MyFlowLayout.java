@@ -5,12 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Lays its children out left to right and starts a new row where the next child does not fit. */
 public class MyFlowLayout extends ViewGroup {
-
-    public MyFlowLayout(Context context) {
-        this(context, null);
-    }
 
     public MyFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,7 +32,6 @@ public class MyFlowLayout extends ViewGroup {
         rows(r - l, true);
     }
 
-    /** Goes through the rows for this width, placing the children if {@code place}; returns the height. */
     private int rows(int width, boolean place) {
         int right = width - getPaddingRight();
         int x = getPaddingLeft();

@@ -5,7 +5,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The tags of a {@link MyTagFlowLayout}: one view per item of the list. */
 public abstract class MyTagAdapter<T> {
 
     private final List<T> datas;
@@ -22,6 +21,5 @@ public abstract class MyTagAdapter<T> {
         return datas.get(position);
     }
 
-    /** The view of the tag at {@code position}; {@code num} is the number of tags. */
     public abstract View getView(MyFlowLayout parent, int position, T t, int num);
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A flow of tags made by a {@link MyTagAdapter}; a tap on a tag goes to the {@link OnTagClickListener}. */
 public class MyTagFlowLayout extends MyFlowLayout {
 
     private OnTagClickListener onTagClickListener;
@@ -17,7 +16,6 @@ public class MyTagFlowLayout extends MyFlowLayout {
         super(context, attrs);
     }
 
-    /** Replaces the tags with the adapter's. */
     public <T> void setAdapter(MyTagAdapter<T> adapter) {
         removeAllViews();
         int gap = Math.round(5 * getResources().getDisplayMetrics().density);
@@ -26,12 +24,9 @@ public class MyTagFlowLayout extends MyFlowLayout {
             View tag = adapter.getView(this, i, adapter.getItem(i), adapter.getCount());
             MarginLayoutParams lp = new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             lp.setMargins(gap, gap, gap, gap);
-            tag.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (onTagClickListener != null) {
-                        onTagClickListener.onTagClick(v, position, MyTagFlowLayout.this);
-                    }
+            tag.setOnClickListener(v -> {
+                if (onTagClickListener != null) {
+                    onTagClickListener.onTagClick(v, position, MyTagFlowLayout.this);
                 }
             });
             addView(tag, lp);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.lc.bjjuggle.R;
 
-/** The tabs over a pager: one title per page; a tap turns to that page, the current page's title is marked. */
 public class MagicIndicator extends LinearLayout {
 
     public MagicIndicator(Context context, AttributeSet attrs) {
