@@ -18,6 +18,7 @@ import com.lc.bjjuggle.activity.ProfitActivity;
 import com.lc.bjjuggle.activity.RefundReturnActivity;
 import com.lc.bjjuggle.activity.SearchOrderActivity;
 import com.lc.bjjuggle.activity.SettingActivity;
+import com.lc.bjjuggle.activity.ShopAdmissionActivity;
 import com.zcx.helper.fragment.AppV4Fragment;
 
 public class MyFragment extends AppV4Fragment {
@@ -43,6 +44,7 @@ public class MyFragment extends AppV4Fragment {
         row(R.string.my_lottery, true, () -> new Intent(getContext(), LotteryActivity.class));
         row(R.string.sy, true, () -> new Intent(getContext(), ProfitActivity.class).putExtra("id", BaseApplication.BasePreferences.getDistributionId()));
         row(R.string.yxr, true, () -> new Intent(getContext(), InvitationActivity.class));
+        row(R.string.rzsq, false, () -> new Intent(getContext(), ShopAdmissionActivity.class));
         row(R.string.helpcenter, false, () -> new Intent(getContext(), HelpCenterActivity.class));
     }
 

@@ -84,7 +84,7 @@ public class MainActivityTest extends MainTestCase {
 
         Class<?>[] screens = {SettingActivity.class, SearchOrderActivity.class, RefundReturnActivity.class,
                 CouponActivity.class, IntegralTaskActivity.class, EnhanceMemberActivity.class, LotteryActivity.class,
-                ProfitActivity.class, InvitationActivity.class, HelpCenterActivity.class};
+                ProfitActivity.class, InvitationActivity.class, ShopAdmissionActivity.class, HelpCenterActivity.class};
         assertEquals(screens.length, rows.getChildCount());
         for (int i = 1; i < screens.length; i++) {
             tap(rows.getChildAt(i));
