@@ -1,6 +1,5 @@
 package com.lc.bjjuggle.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
