@@ -1,3 +1,4 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.activity;
 
 import android.app.Activity;
@@ -5,7 +6,7 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the zcx helper library (not served by any registry): the open activities, newest last. */
+/** The open activities, newest last. */
 public class ActivityStack {
 
     private static final List<Activity> STACK = new ArrayList<>();

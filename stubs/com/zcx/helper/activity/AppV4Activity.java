@@ -1,3 +1,4 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.activity;
 
 import android.content.Context;
@@ -5,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-/** Stand-in for the zcx helper library (not served by any registry): the activity base. */
+/** The activity base. */
 public class AppV4Activity extends AppCompatActivity {
 
     protected Context context;

@@ -1,5 +1,6 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.adapter;
 
-/** Stand-in for the zcx helper library (not served by any registry): a row of a list. */
+/** A row of a list. */
 public interface Item {
 }

@@ -1,3 +1,4 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.app;
 
 import android.app.Activity;
@@ -12,7 +13,7 @@ import com.zcx.helper.activity.ActivityStack;
 import java.io.File;
 import java.util.Arrays;
 
-/** Stand-in for the zcx helper library (not served by any registry): the application base. */
+/** The application base. */
 public class AppApplication extends Application {
 
     public static AppApplication INSTANCE;

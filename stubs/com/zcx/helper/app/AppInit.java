@@ -1,3 +1,4 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.app;
 
 import java.lang.annotation.ElementType;
@@ -5,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Stand-in for the zcx helper library (not served by any registry): the application's settings. */
+/** The application's settings. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface AppInit {

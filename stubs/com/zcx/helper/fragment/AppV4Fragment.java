@@ -1,3 +1,4 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.fragment;
 
 import android.os.Bundle;
@@ -9,7 +10,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-/** Stand-in for the zcx helper library (not served by any registry): a fragment that shows {@link #layoutId()} with its views bound by ButterKnife. */
+/** A fragment that shows {@link #layoutId()} with its views bound by ButterKnife. */
 public abstract class AppV4Fragment extends Fragment {
 
     private Unbinder unbinder;

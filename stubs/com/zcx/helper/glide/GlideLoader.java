@@ -1,3 +1,4 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.glide;
 
 import android.app.Activity;
@@ -8,7 +9,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-/** Stand-in for the zcx helper library (not served by any registry): loads pictures into views through Glide 3.7. */
+/** Loads pictures into views through Glide 3.7. */
 public class GlideLoader {
 
     private static final GlideLoader INSTANCE = new GlideLoader();

@@ -1,3 +1,4 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.http;
 
 import android.app.Dialog;
@@ -26,7 +27,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-/** Stand-in for the zcx helper library (not served by any registry): a request; the JVM property mall.server replaces the server root's scheme and host. */
+/** A request; the JVM property mall.server replaces the server root's scheme and host. */
 public abstract class Asy<T> {
 
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(r -> {

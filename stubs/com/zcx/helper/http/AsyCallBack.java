@@ -1,6 +1,7 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.http;
 
-/** Stand-in for the zcx helper library (not served by any registry): the answer of a request, on the main thread. */
+/** The answer of a request, on the main thread. */
 public class AsyCallBack<T> {
 
     public void onStart(int type) throws Exception {

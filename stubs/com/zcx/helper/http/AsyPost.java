@@ -1,3 +1,4 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.http;
 
 import java.io.File;
@@ -5,7 +6,7 @@ import java.io.OutputStream;
 import java.net.URLEncoder;
 import java.util.List;
 
-/** Stand-in for the zcx helper library (not served by any registry): a request sent as an url-encoded form. */
+/** A request sent as an url-encoded form. */
 public abstract class AsyPost<T> extends Asy<T> {
 
     public AsyPost(AsyCallBack<T> back) {

@@ -1,3 +1,4 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.http;
 
 import java.io.File;
@@ -5,7 +6,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Stand-in for the zcx helper library (not served by any registry): a request sent as a multipart form, files included. */
+/** A request sent as a multipart form, files included. */
 public abstract class AsyPostForm<T> extends Asy<T> {
 
     public AsyPostForm(AsyCallBack<T> back) {

@@ -1,3 +1,4 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.http;
 
 import android.app.Dialog;
@@ -5,7 +6,7 @@ import android.content.Context;
 
 import com.zcx.helper.activity.ActivityStack;
 
-/** Stand-in for the zcx helper library (not served by any registry): the HTTP settings and the loading dialog. */
+/** The HTTP settings and the loading dialog. */
 public class Http {
 
     private static final Http INSTANCE = new Http();

@@ -1,3 +1,4 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.pager;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the zcx helper library (not served by any registry): the first-run guide; swiping past the last page ends it. */
+/** The first-run guide; swiping past the last page ends it. */
 public class Guide extends ViewPager {
 
     public interface OnEndListener {

@@ -1,3 +1,4 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.scale;
 
 import android.util.TypedValue;
@@ -5,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** Stand-in for the zcx helper library (not served by any registry): scales the 750 px wide design to this screen. */
+/** Scales the 750 px wide design to this screen. */
 public class ScaleScreenHelper {
 
     private static final float DESIGN_WIDTH = 750f;

@@ -1,8 +1,9 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.scale;
 
 import com.zcx.helper.app.AppApplication;
 
-/** Stand-in for the zcx helper library (not served by any registry): the screen scaler of the app. */
+/** The screen scaler of the app. */
 public class ScaleScreenHelperFactory {
 
     private static ScaleScreenHelper instance;

@@ -1,3 +1,4 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.secret;
 
 import android.util.Base64;
@@ -14,7 +15,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import javax.crypto.Cipher;
 
 /**
- * Stand-in for the zcx helper library (not served by any registry): RSA with the JDK. The key
+ * RSA with the JDK. The key
  * files are PEM files in the app's assets; the text is Base64 of PKCS#1 v1.5 blocks.
  */
 public class SecretRSA {

@@ -1,3 +1,4 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.util;
 
 import android.content.Context;
@@ -7,7 +8,7 @@ import com.zcx.helper.app.AppApplication;
 import java.io.File;
 import java.util.Locale;
 
-/** Stand-in for the zcx helper library (not served by any registry): the size and clearing of the app's caches. */
+/** The size and clearing of the app's caches. */
 public class UtilData {
 
     public static String getTotalCacheSize() throws Exception {

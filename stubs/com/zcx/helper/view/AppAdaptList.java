@@ -1,10 +1,11 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ListView;
 
-/** Stand-in for the zcx helper library (not served by any registry): a list that is as tall as all its rows, for use inside a scroll. */
+/** A list that is as tall as all its rows, for use inside a scroll. */
 public class AppAdaptList extends ListView {
 
     public AppAdaptList(Context context, AttributeSet attrs) {

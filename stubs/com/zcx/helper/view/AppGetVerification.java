@@ -1,3 +1,4 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.view;
 
 import android.content.Context;
@@ -5,7 +6,7 @@ import android.os.CountDownTimer;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-/** Stand-in for the zcx helper library (not served by any registry): the "get code" button, which counts down once a code is sent. */
+/** The "get code" button, which counts down once a code is sent. */
 public class AppGetVerification extends TextView {
 
     private static final int SECONDS = 60;

@@ -1,3 +1,4 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.fragment.navigation;
 
 import android.support.v4.app.Fragment;
@@ -7,7 +8,7 @@ import android.support.v4.app.FragmentTransaction;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the zcx helper library (not served by any registry): shows one of its fragments at a time. */
+/** Shows one of its fragments at a time. */
 public class NavigationManager<T extends Fragment> {
 
     private final FragmentManager manager;

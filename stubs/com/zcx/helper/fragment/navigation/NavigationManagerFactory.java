@@ -1,9 +1,10 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.fragment.navigation;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-/** Stand-in for the zcx helper library (not served by any registry): makes a navigation over support fragments. */
+/** Makes a navigation over support fragments. */
 public class NavigationManagerFactory {
 
     public static NavigationManager<Fragment> createV4(FragmentActivity activity, int containerId) {

@@ -1,3 +1,4 @@
+// Stand-in for the zcx helper library (not served by any registry).
 package com.zcx.helper.view.asy;
 
 import android.content.Context;
@@ -7,7 +8,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the zcx helper library (not served by any registry): a layout that shows its content or an empty state. */
+/** A layout that shows its content or an empty state. */
 public class AsyViewLayout extends FrameLayout {
 
     public static class AsyList {
