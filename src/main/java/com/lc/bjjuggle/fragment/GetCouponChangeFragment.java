@@ -2,11 +2,7 @@ package com.lc.bjjuggle.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
 
-import com.alibaba.android.vlayout.DelegateAdapter;
-import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.activity.IntegralTaskActivity;
@@ -20,17 +16,11 @@ import com.lc.bjjuggle.entity.Info;
 import com.lc.bjjuggle.recycler.item.CouponFiveItem;
 import com.lc.bjjuggle.recycler.item.CouponItem;
 import com.lc.bjjuggle.recycler.item.CouponSixItem;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zcx.helper.adapter.Item;
-import com.zcx.helper.fragment.AppV4Fragment;
 import com.zcx.helper.http.AsyCallBack;
 
-public class GetCouponChangeFragment extends AppV4Fragment {
+public class GetCouponChangeFragment extends CouponListFragment {
 
-    private SmartRefreshLayout smartRefreshLayout;
-    private DelegateAdapter delegateAdapter;
     private CouponAdapter<Item> couponAdapter;
     private CouponCenterExchangePost.Info currentInfo;
 
@@ -120,39 +110,20 @@ public class GetCouponChangeFragment extends AppV4Fragment {
         public void onSuccess(String toast, int type, Info info) throws Exception {
             ToastUtils.showShort(info.message);
             if (info.code == 0) {
-                couponCenterExchangePost.page = 1;
-                couponCenterExchangePost.execute(getContext(), false, 0);
+                load(false);
             }
         }
     });
 
     @Override
-    protected int layoutId() {
-        return R.layout.fragment_get_coupon;
+    protected void load(boolean more) {
+        couponCenterExchangePost.page = more ? currentInfo.current_page + 1 : 1;
+        couponCenterExchangePost.execute(getContext(), false, more ? 1 : 0);
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        RecyclerView recyclerView = getView().findViewById(R.id.get_coupon_rec);
-        VirtualLayoutManager virtualLayoutManager = new VirtualLayoutManager(getContext());
-        recyclerView.setLayoutManager(virtualLayoutManager);
-        recyclerView.setAdapter(delegateAdapter = new DelegateAdapter(virtualLayoutManager));
-        smartRefreshLayout = getView().findViewById(R.id.get_coupon_refresh);
-        smartRefreshLayout.setEnableLoadMore(false);
-        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                couponCenterExchangePost.page = currentInfo.current_page + 1;
-                couponCenterExchangePost.execute(getContext(), false, 1);
-            }
-
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                couponCenterExchangePost.page = 1;
-                couponCenterExchangePost.execute(getContext(), false, 0);
-            }
-        });
         couponCenterExchangePost.execute(getContext(), true, 0);
     }
 }

@@ -1,11 +1,7 @@
 package com.lc.bjjuggle.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
 
-import com.alibaba.android.vlayout.DelegateAdapter;
-import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.conn.CouponCenterGetPost;
@@ -14,16 +10,10 @@ import com.lc.bjjuggle.conn.CouponListPost;
 import com.lc.bjjuggle.deleadapter.CouponAdapter;
 import com.lc.bjjuggle.entity.Info;
 import com.lc.bjjuggle.recycler.item.CouponItem;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
-import com.zcx.helper.fragment.AppV4Fragment;
 import com.zcx.helper.http.AsyCallBack;
 
-public class GetCouponGetFragment extends AppV4Fragment {
+public class GetCouponGetFragment extends CouponListFragment {
 
-    private SmartRefreshLayout smartRefreshLayout;
-    private DelegateAdapter delegateAdapter;
     private CouponAdapter<CouponItem> couponAdapter;
     private CouponListPost.Info currentInfo;
 
@@ -84,32 +74,14 @@ public class GetCouponGetFragment extends AppV4Fragment {
     });
 
     @Override
-    protected int layoutId() {
-        return R.layout.fragment_get_coupon;
+    protected void load(boolean more) {
+        couponCenterGetPost.page = more ? currentInfo.current_page + 1 : 1;
+        couponCenterGetPost.execute(getContext(), false, more ? 1 : 0);
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        RecyclerView recyclerView = getView().findViewById(R.id.get_coupon_rec);
-        VirtualLayoutManager virtualLayoutManager = new VirtualLayoutManager(getContext());
-        recyclerView.setLayoutManager(virtualLayoutManager);
-        recyclerView.setAdapter(delegateAdapter = new DelegateAdapter(virtualLayoutManager));
-        smartRefreshLayout = getView().findViewById(R.id.get_coupon_refresh);
-        smartRefreshLayout.setEnableLoadMore(false);
-        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                couponCenterGetPost.page = currentInfo.current_page + 1;
-                couponCenterGetPost.execute(getContext(), false, 1);
-            }
-
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                couponCenterGetPost.page = 1;
-                couponCenterGetPost.execute(getContext(), false, 0);
-            }
-        });
         couponCenterGetPost.execute(getContext(), true, 0);
     }
 }
