@@ -101,8 +101,21 @@ public class AccountApi {
             return MallServer.ok("密码修改成功");
         });
 
+        // the guest cart of device_id becomes the member's: one row per goods and attribute, the numbers added
         s.handle("merge_cart/combine", req -> {
-            req.needMember();
+            String member = req.needMember().get("member_id").getAsString(), device = "device:" + req.param("device_id", "");
+            for (JsonObject c : s.where("carts", c -> MallServer.str(c, "owner").equals(device))) {
+                JsonObject same = null;
+                for (JsonObject m : s.where("carts", m -> MallServer.str(m, "owner").equals(member))) {
+                    if (MallServer.str(m, "goods_id").equals(MallServer.str(c, "goods_id")) && MallServer.str(m, "goods_attr").equals(MallServer.str(c, "goods_attr"))) same = m;
+                }
+                if (same == null) {
+                    c.addProperty("owner", member);
+                } else {
+                    same.addProperty("number", same.get("number").getAsInt() + c.get("number").getAsInt());
+                    s.array("carts").remove(c);
+                }
+            }
             return MallServer.ok("合并成功");
         });
 

@@ -78,8 +78,17 @@ public class BasePreferences {
         put("is_bind_distribution", isBind);
     }
 
+    public boolean isBindDistribution() {
+        return preferences.getBoolean("is_bind_distribution", false);
+    }
+
     public void saveSuperiorId(String superiorId) {
         put("superior_id", superiorId);
+    }
+
+    /** The distributor whose shared link this guest followed, "" for none. */
+    public String getSuperiorId() {
+        return get("superior_id");
     }
 
     public void saveParamter(String paramter) {

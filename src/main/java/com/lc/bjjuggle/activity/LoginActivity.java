@@ -24,6 +24,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lc.bjjuggle.BaseApplication;
 import com.lc.bjjuggle.BasePreferences;
 import com.lc.bjjuggle.R;
+import com.lc.bjjuggle.conn.CombinePost;
+import com.lc.bjjuggle.conn.DistributionBindPost;
 import com.lc.bjjuggle.conn.LoginPhonePost;
 import com.lc.bjjuggle.conn.LoginPost;
 import com.lc.bjjuggle.conn.MemberGetCodePost;
@@ -42,6 +44,7 @@ import com.zcx.helper.view.AppGetVerification;
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /** 登录: with account and password, or with phone and SMS code. */
 public class LoginActivity extends BaseActivity implements PlatformActionListener {
@@ -121,17 +124,45 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
             preferences.saveParamter(info.paramter);
         }
         AliCloudManager.bindAccount(context, info.phone);
-        UserInfo userInfo = new UserInfo();
-        userInfo.state = 2;
-        userInfo.token = info.token;
-        EventBus.getDefault().post(userInfo);
-        ActivityStack.finishActivity(SetPswActivity.class);
-        ActivityStack.finishActivity(WriteverActivity.class);
-        ActivityStack.finishActivity(LoginActivity.class);
+        // The guest's cart becomes the member's before the login is announced.
+        CombinePost combinePost = new CombinePost(new AsyCallBack<Info>() {
+            @Override
+            public void onEnd(String toast, int type) throws Exception {
+                UserInfo userInfo = new UserInfo();
+                userInfo.state = 2;
+                userInfo.token = info.token;
+                EventBus.getDefault().post(userInfo);
+                ActivityStack.finishActivity(SetPswActivity.class);
+                ActivityStack.finishActivity(WriteverActivity.class);
+                ActivityStack.finishActivity(LoginActivity.class);
+            }
+        });
+        combinePost.refreshToken(info.token);
+        combinePost.execute(false);
+    }
+
+    /** Any login, a third-party bind's included: binds the shared link's sharer, then opens the waiting screen. */
+    @Subscribe
+    public void onUserInfo(final UserInfo userInfo) {
+        if (userInfo.state != 2) {
+            return;
+        }
+        BasePreferences preferences = BaseApplication.BasePreferences;
+        if (!TextUtil.isNull(preferences.getSuperiorId()) && !preferences.isBindDistribution() && preferences.getDistributionId().equals("0")) {
+            DistributionBindPost bindPost = new DistributionBindPost(new AsyCallBack<Info>() {
+                @Override
+                public void onEnd(String toast, int type) throws Exception {
+                    BaseApplication.BasePreferences.saveIsBindDistribution(true);
+                }
+            });
+            bindPost.superior = preferences.getSuperiorId();
+            bindPost.refreshToken(userInfo.token);
+            bindPost.execute(false);
+        }
         final LoginCallBack callBack = loginCallBack;
         loginCallBack = null;
         if (callBack != null) {
-            new Handler(Looper.getMainLooper()).postDelayed(() -> callBack.login(info.token), delay);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> callBack.login(userInfo.token), delay);
         }
     }
 
@@ -164,6 +195,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewAsy(R.layout.activity_login);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -178,6 +210,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (isFinishing()) {
             loginCallBack = null;
         }

@@ -13,6 +13,7 @@ import com.lc.bjjuggle.BaseApplication;
 import com.lc.bjjuggle.MainTestCase;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.activity.AddressActivity;
+import com.lc.bjjuggle.activity.LoginActivity;
 
 import org.junit.Test;
 
@@ -101,16 +102,41 @@ public class CarFragmentTest extends MainTestCase {
         waitFor(() -> car.recyclerView.getChildCount() == 1);
     }
 
-    @Test
-    public void withoutALoginTheCartIsTheDevicesAndAFailedLoadIsShown() {
+    private void guestRow(String id, String goods, int number) {
         JsonObject row = new JsonObject();
-        row.addProperty("cart_id", "9");
+        row.addProperty("cart_id", id);
         row.addProperty("owner", "device:" + BaseApplication.BasePreferences.getDeviceId());
-        row.addProperty("goods_id", "7");
-        row.addProperty("number", 3);
+        row.addProperty("goods_id", goods);
+        row.addProperty("number", number);
         synchronized (server) {
             server.array("carts").add(row);
         }
+    }
+
+    @Test
+    public void aGuestsCartBecomesTheMembersAtTheLoginAndItsSettlementAnOrder() {
+        guestRow("9", "7", 3);
+        guestRow("10", "1", 1);
+        CarFragment car = car(2);
+        check(car, 0);
+        tap(car.mCarShopSettlement);
+        LoginActivity login = openNext(car.getActivity(), LoginActivity.class);
+        type(login, R.id.login_name_zh, "13800000001");
+        type(login, R.id.login_name_password, "123456");
+        tap(login, R.id.login_login);
+        AddressActivity address = open(AddressActivity.class, started(car.getActivity()));
+        RecyclerView list = address.findViewById(R.id.address_rec);
+        waitFor(() -> list.getChildCount() == 2);
+        tap(list.getChildAt(1));
+        waitFor(() -> cart("9") == null);
+        assertEquals("29.70", server.array("orders").get(server.array("orders").size() - 1).getAsJsonObject().get("total_price").getAsString());
+        assertEquals(3, cart("1").get("number").getAsInt());
+        assertNull(cart("10"));
+    }
+
+    @Test
+    public void withoutALoginTheCartIsTheDevicesAndAFailedLoadIsShown() {
+        guestRow("9", "7", 3);
         CarFragment car = car(1);
         assertEquals("薯片", text(car.recyclerView, 0, R.id.item_car_title));
         tap(car.mCarShopColl);
