@@ -176,6 +176,7 @@ public class CouponApi {
     private static JsonObject draw(JsonArray prizes) {
         int total = 0;
         for (JsonElement p : prizes) total += p.getAsJsonObject().get("chance").getAsInt();
+        if (total <= 0) throw MallServer.refuse(1, "奖品已抽完");
         int n = ThreadLocalRandom.current().nextInt(total);
         for (JsonElement p : prizes) {
             n -= p.getAsJsonObject().get("chance").getAsInt();

@@ -94,6 +94,7 @@ public class GoodsApi {
                     String price = (groupId.isEmpty() ? sku : group).get("price").getAsString();
                     total = total.add(new BigDecimal(price).multiply(BigDecimal.valueOf(number)));
                     sold.merge(sku, number, Integer::sum);
+                    sold.merge(goods, number, Integer::sum);
                     JsonObject line = new JsonObject();
                     line.addProperty("order_goods_id", n + "-" + lines.size());
                     line.add("goods_id", goods.get("goods_id"));
@@ -104,7 +105,8 @@ public class GoodsApi {
                     lines.add(line);
                 }
             }
-            sold.forEach((sku, number) -> sku.addProperty("stock", sku.get("stock").getAsInt() - number));
+            // the chosen option's stock and the goods' stock both go down
+            sold.forEach((stocked, number) -> stocked.addProperty("stock", String.valueOf(stocked.get("stock").getAsInt() - number)));
             JsonObject order = new JsonObject();
             order.addProperty("order_id", String.valueOf(n));
             order.addProperty("order_attach_id", String.valueOf(n));

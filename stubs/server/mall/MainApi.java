@@ -74,14 +74,13 @@ public class MainApi {
             for (int k = 0; k < 3; k++) r.addProperty(kinds[k], String.valueOf(messages(s, m, String.valueOf(k + 1), true).size()));
             return MallServer.ok(r);
         });
-        // listed messages count as read
+        // the messages of the page answered count as read
         s.handle("message/index", req -> {
             JsonArray rows = new JsonArray();
-            for (JsonObject msg : messages(s, req.needMember(), req.param("type", "0"), false)) {
-                msg.addProperty("is_read", "1");
-                rows.add(msg);
-            }
-            return MallServer.ok(MallServer.page(rows, req.intParam("page", 1), 20));
+            for (JsonObject msg : messages(s, req.needMember(), req.param("type", "0"), false)) rows.add(msg);
+            JsonObject page = MallServer.page(rows, req.intParam("page", 1), 20);
+            for (JsonElement msg : page.getAsJsonArray("data")) msg.getAsJsonObject().addProperty("is_read", "1");
+            return MallServer.ok(page);
         });
 
         s.handle("goods/index", req -> {

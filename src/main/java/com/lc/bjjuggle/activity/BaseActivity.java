@@ -96,8 +96,11 @@ public class BaseActivity extends AppV4Activity {
         delegateAdapter.notifyDataSetChanged();
     }
 
+    /** After rows were added to the list's adapters: each one tells the DelegateAdapter its new size. */
     public void notifyDate() {
-        delegateAdapter.notifyDataSetChanged();
+        for (int i = 0; i < delegateAdapter.getAdaptersCount(); i++) {
+            delegateAdapter.findAdapterByIndex(i).notifyDataSetChanged();
+        }
     }
 
     public RecyclerView.RecycledViewPool getViewPool() {

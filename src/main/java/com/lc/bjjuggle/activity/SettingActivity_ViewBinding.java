@@ -39,6 +39,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
   private View view2131299022;
 
+  private View view2131299027;
+
   private View view2131299031;
 
   @UiThread
@@ -132,9 +134,15 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    // This row is bound as a field only. No listener is attached here, and none is detached in
-    // unbind.
-    target.mSettingCopyRight = Utils.findRequiredViewAsType(source, R.id.setting_copyright, "field 'mSettingCopyRight'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.setting_copyright, "field 'mSettingCopyRight' and method 'onClick'");
+    target.mSettingCopyRight = Utils.castView(view, R.id.setting_copyright, "field 'mSettingCopyRight'", RelativeLayout.class);
+    view2131299027 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.setting_quit, "field 'mSettingQuit' and method 'onClick'");
     target.mSettingQuit = Utils.castView(view, R.id.setting_quit, "field 'mSettingQuit'", RelativeLayout.class);
     view2131299031 = view;
@@ -187,6 +195,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view2131299025 = null;
     view2131299022.setOnClickListener(null);
     view2131299022 = null;
+    view2131299027.setOnClickListener(null);
+    view2131299027 = null;
     view2131299031.setOnClickListener(null);
     view2131299031 = null;
   }

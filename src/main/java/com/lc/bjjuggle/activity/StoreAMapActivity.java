@@ -17,6 +17,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.bjjuggle.R;
+import com.lc.bjjuggle.utils.TextUtil;
 
 /** A store ({@code store_name}, {@code address}, {@code lat}, {@code lng}) on the map; its button opens a map app. */
 public class StoreAMapActivity extends BaseActivity {
@@ -47,9 +48,12 @@ public class StoreAMapActivity extends BaseActivity {
         addressTv.setText(getIntent().getStringExtra("address"));
         lat = getIntent().getStringExtra("lat");
         lng = getIntent().getStringExtra("lng");
-        LatLng latLng = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
-        mapView.getMap().addMarker(new MarkerOptions().position(latLng).title(shopNameTv.getText().toString()));
-        mapView.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
+        // A store without coordinates shows its name and address without a marker.
+        if (!TextUtil.isNull(lat) && !TextUtil.isNull(lng)) {
+            LatLng latLng = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
+            mapView.getMap().addMarker(new MarkerOptions().position(latLng).title(shopNameTv.getText().toString()));
+            mapView.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
+        }
     }
 
     @OnClick(R.id.map_btn)

@@ -28,7 +28,7 @@ public class ShopGoodView extends StoreRowView<ShopGoodItem> {
 
     @Override
     protected String image(ShopGoodItem item) {
-        return item.picture;
+        return item.thumb_url;
     }
 
     @Override

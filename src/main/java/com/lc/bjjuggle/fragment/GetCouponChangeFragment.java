@@ -54,7 +54,7 @@ public class GetCouponChangeFragment extends CouponListFragment {
             } else {
                 couponAdapter.list.addAll(info.list);
             }
-            delegateAdapter.notifyDataSetChanged();
+            couponAdapter.notifyDataSetChanged();
         }
 
         @Override

@@ -51,7 +51,7 @@ public class GetCouponGetFragment extends CouponListFragment {
             } else {
                 couponAdapter.list.addAll(info.list);
             }
-            delegateAdapter.notifyDataSetChanged();
+            couponAdapter.notifyDataSetChanged();
         }
 
         @Override

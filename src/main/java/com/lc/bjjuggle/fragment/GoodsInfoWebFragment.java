@@ -74,8 +74,8 @@ public class GoodsInfoWebFragment extends AppV4Fragment {
         webSettings.setAllowFileAccess(true);//设置可以访问文件
         webSettings.setBuiltInZoomControls(false);//设置内置的缩放控件
         webSettings.setSupportZoom(false);//是否可以缩放
-        // Applies only from API 22 upward. On API 21 and below the mixed-content mode is left as
-        // it was.
+        // Applies from API 21 (Lollipop, where mixed-content mode came in) upward. Below it the
+        // mode is left as it was.
         if (Build.VERSION.SDK_INT >=21){ //适配https
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }

@@ -93,8 +93,8 @@ public class SettingActivityTest extends AppTestCase {
     public void eachRowOpensItsScreen() {
         login("13800000001");
         SettingActivity settings = settings();
-        int[] rows = {R.id.setting_myinfomation, R.id.setting_address, R.id.setting_security, R.id.setting_connect, R.id.setting_feedback, R.id.setting_aboutus};
-        Class<?>[] screens = {PersonalInfoActivity.class, AddressActivity.class, SecurityActivity.class, AccountAssociationActivity.class, FeedBackActivity.class, AboutUsActivity.class};
+        int[] rows = {R.id.setting_myinfomation, R.id.setting_address, R.id.setting_security, R.id.setting_connect, R.id.setting_feedback, R.id.setting_aboutus, R.id.setting_copyright};
+        Class<?>[] screens = {PersonalInfoActivity.class, AddressActivity.class, SecurityActivity.class, AccountAssociationActivity.class, FeedBackActivity.class, AboutUsActivity.class, ShopAdmissionActivity.class};
         for (int i = 0; i < rows.length; i++) {
             tap(settings.findViewById(rows[i]));
             opened(settings, screens[i]);

@@ -33,6 +33,8 @@ public class StoreHomeTest extends StoreTestCase {
         shows(goods, "有机大米5kg", "东北大米10kg", "花生油5L", "每日坚果");
         SmartRefreshLayout more = shop.findViewById(R.id.new_shop_refreshLayout_new);
         waitFor(more::isEnableLoadMore);
+        pull(more, 900, 100);
+        shows(goods, "有机大米5kg", "东北大米10kg", "花生油5L", "每日坚果", "薯片", "纯棉T恤", "牛仔裤");
         tap(shop, R.id.newshop_allgood_volume);
         shows(goods, "薯片", "每日坚果", "有机大米5kg", "纯棉T恤");
         tap(shop, R.id.newshop_allgood_layout);

@@ -71,12 +71,15 @@ public class StoreSearchTest extends StoreTestCase {
     }
 
     @Test
-    public void aSearchWithoutResultsSaysSo() {
+    public void aSearchWithoutResultsSaysSoAndTheNextSearchShowsStoresAgain() {
         SearchShopResultActivity search = search("没有这家店");
         RecyclerView list = search.findViewById(R.id.search_shop_recyclerview);
         waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.item_empty_text) != null);
         assertEquals("暂无相关店铺", ((TextView) list.getChildAt(0).findViewById(R.id.item_empty_text)).getText().toString());
         assertFalse(((SmartRefreshLayout) search.findViewById(R.id.search_shop_refreshLayout)).isEnableRefresh());
+        type(search, R.id.title_keyword, "鲜");
+        tap(search, R.id.title_right_name);
+        shows(list, "果然鲜", "鲜衣坊", "鲜花小铺");
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.lc.bjjuggle.MainTestCase;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.activity.LoginActivity;
@@ -106,5 +107,25 @@ public class ClassfyFragmentTest extends MainTestCase {
         }
         View none = open(MessageActivity.class, new Intent().putExtra("status", "3")).findViewById(R.id.message_empty);
         waitFor(() -> none.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theMessagesLoadMoreAtTheEndAndOnlyThoseAnsweredCountAsRead() {
+        login("13800000001");
+        synchronized (server) {
+            for (int id = 10; id <= 30; id++) {
+                JsonObject message = server.find("messages", "message_id", "1").deepCopy();
+                message.addProperty("message_id", String.valueOf(id));
+                server.array("messages").add(message);
+            }
+        }
+        MessageActivity messages = open(MessageActivity.class, new Intent().putExtra("status", "1"));
+        RecyclerView list = messages.findViewById(R.id.message_rec);
+        waitFor(() -> list.getAdapter().getItemCount() == 20);
+        assertEquals("0", server.find("messages", "message_id", "30").get("is_read").getAsString());
+        list.scrollToPosition(19);
+        pull(messages.findViewById(R.id.message_refreshLayout), 900, 100);
+        waitFor(() -> list.getAdapter().getItemCount() == 22);
+        assertEquals("1", server.find("messages", "message_id", "30").get("is_read").getAsString());
     }
 }
