@@ -191,7 +191,8 @@ public class GoodDeatilsActivityTest extends AppTestCase {
     @Test
     public void aTapOnAGoodsPictureOpensTheGalleryThere() {
         GoodDeatilsActivity page = open("21");
-        GalleryView images = at(page.findViewById(R.id.good_details_rec), 0).findViewById(R.id.item_goods_info_images);
+        // once the evaluations are in: their arrival binds the head, and its pictures, anew
+        GalleryView images = row(page.findViewById(R.id.good_details_rec), 3, 0).findViewById(R.id.item_goods_info_images);
         images.setCurrentItem(1, false);
         waitFor(() -> images.getScrollX() > 0);
         for (int i = 0; i < images.getChildCount(); i++) {
