@@ -105,6 +105,7 @@ public class BaseApplication extends AppApplication {
     public void onCreate() {
         MultiDex.install(getApplicationContext());
         super.onCreate();
+        mAppContext = getApplicationContext();
         ButterKnife.setDebug(true);
         try {
             BasePreferences= new BasePreferences(this);
@@ -309,8 +310,14 @@ public class BaseApplication extends AppApplication {
                                             // 去绑定关系
                                             DistributionBindPost bindPost = new DistributionBindPost(new AsyCallBack<Info>() {
                                                 @Override
+                                                public void onSuccess(String toast, int type, Info info) throws Exception {
+                                                    if (info.code == 0) {
+                                                        BasePreferences.saveIsBindDistribution(true);
+                                                    }
+                                                }
+
+                                                @Override
                                                 public void onEnd(String toast, int type) throws Exception {
-                                                    BasePreferences.saveIsBindDistribution(true);
                                                     Intent intent = new Intent(activity,InvokeDistributionActivity.class);
                                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                     intent.putExtra("receive",true);

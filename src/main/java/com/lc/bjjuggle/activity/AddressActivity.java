@@ -65,10 +65,12 @@ public class AddressActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (nullOnBack && addressCallBack != null) {
-            addressCallBack.onAddress(null);
+        if (isFinishing()) {
+            if (nullOnBack && addressCallBack != null) {
+                addressCallBack.onAddress(null);
+            }
+            addressCallBack = null;
         }
-        addressCallBack = null;
         super.onDestroy();
     }
 }

@@ -66,9 +66,9 @@ public class CustomerServiceActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.khfu_rl_phone:
-                // Only the stored contact decides whether permission is requested; a toast is
-                // shown when it is empty.
-                if (!TextUtil.isNull(BaseApplication.BasePreferences.readContact())) {
+                // The fetched hotline, else the stored contact, decides whether permission is
+                // requested; a toast is shown when there is neither.
+                if (!TextUtil.isNull(phone)) {
                     // Request code 102 must match the @PermissionSuccess annotation below, or
                     // callPhone is never invoked.
                     PermissionGen.with(CustomerServiceActivity.this)
@@ -92,7 +92,7 @@ public class CustomerServiceActivity extends BaseActivity {
     @PermissionSuccess(requestCode = 102)
     public void callPhone() {
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        intent.setData(Uri.parse("tel:" + BaseApplication.BasePreferences.readContact()));
+        intent.setData(Uri.parse("tel:" + phone));
         startActivity(intent);
     }
 }

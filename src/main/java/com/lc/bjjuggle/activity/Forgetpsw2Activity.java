@@ -96,20 +96,13 @@ public class Forgetpsw2Activity extends BaseActivity {
     }
 
     /**
-     * On any reply the countdown restarts. On code 0 it also sends a check with the text now in
-     * the code field.
+     * On any reply the countdown restarts. The new code is checked when the user taps next.
      */
     private MemberGetCodePost memberGetCodePost = new MemberGetCodePost(new AsyCallBack<Info>() {
 
         @Override
         public void onSuccess(String toast, int what, Info info) throws Exception {
             ToastUtils.showShort(info.message);
-            if (info.code == 0) {
-                checkSmsPost.type = "2";
-                checkSmsPost.phone = memberGetCodePost.phone;
-                checkSmsPost.code = mForgetpsw2EdMa.getText().toString().trim();
-                checkSmsPost.execute(context);
-            }
             mForgetpsw2GetVerification.startCountDown();
         }
     });

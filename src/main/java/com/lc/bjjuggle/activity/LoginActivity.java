@@ -151,8 +151,10 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
         if (!TextUtil.isNull(preferences.getSuperiorId()) && !preferences.isBindDistribution() && preferences.getDistributionId().equals("0")) {
             DistributionBindPost bindPost = new DistributionBindPost(new AsyCallBack<Info>() {
                 @Override
-                public void onEnd(String toast, int type) throws Exception {
-                    BaseApplication.BasePreferences.saveIsBindDistribution(true);
+                public void onSuccess(String toast, int type, Info info) throws Exception {
+                    if (info.code == 0) {
+                        BaseApplication.BasePreferences.saveIsBindDistribution(true);
+                    }
                 }
             });
             bindPost.superior = preferences.getSuperiorId();

@@ -34,8 +34,8 @@ public class LogisticsCompanyActivity extends BaseActivity {
     private VirtualLayoutManager virtualLayoutManager;
     public DelegateAdapter delegateAdapter;
     /**
-     * Static, so one callback is shared by every instance and outlives them. Each StartActivity
-     * call replaces it.
+     * Static, so one callback is shared by every instance. Each StartActivity call replaces it,
+     * and closing the screen releases it.
      */
     public static CompanyCallBack companyCallBack;
 
@@ -93,4 +93,12 @@ public class LogisticsCompanyActivity extends BaseActivity {
             }
         }
     });
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            companyCallBack = null;
+        }
+    }
 }

@@ -115,7 +115,7 @@ public class LogisticsDetailsActivity extends BaseActivity {
             // Stops both indicators and jumps back to the top when the request ends.
             smartRefreshLayout.finishLoadMore();
             smartRefreshLayout.finishRefresh();
-            recyclerview.scrollTo(0, 0);
+            recyclerview.scrollToPosition(0);
         }
     });
 

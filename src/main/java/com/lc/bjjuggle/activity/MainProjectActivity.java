@@ -62,7 +62,9 @@ public class MainProjectActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        companyCallBack = null;
+        if (isFinishing()) {
+            companyCallBack = null;
+        }
         super.onDestroy();
     }
 }

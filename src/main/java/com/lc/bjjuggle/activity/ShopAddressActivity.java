@@ -54,7 +54,7 @@ public class ShopAddressActivity extends BaseActivity {
     public interface CompanyCallBack {        void onAddress(ExpressAddressItem provinceData, ExpressAddressItem cityData, ExpressAddressItem areaData);    }
     /**
      * Static so StartActivity can hand the caller over without an Intent. Set on start and cleared
-     * in onDestroy.
+     * in onDestroy once the screen is closed.
      */
     public static CompanyCallBack companyCallBack;
 
@@ -173,8 +173,10 @@ public class ShopAddressActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Clearing the static reference stops it from holding the caller after this screen is
-        // gone.
-        companyCallBack = null;
+        // closed; a screen recreated in its place keeps it.
+        if (isFinishing()) {
+            companyCallBack = null;
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }

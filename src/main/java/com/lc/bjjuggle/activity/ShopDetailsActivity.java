@@ -76,8 +76,8 @@ public class ShopDetailsActivity extends BaseActivity {
     }
 
     /**
-     * infoPost stays null until a successful response. The address and qualification rows read it
-     * directly.
+     * infoPost stays null until a successful response. Until then the address and qualification
+     * rows do nothing.
      */
     public ShopInfoPost.Info infoPost;
 
@@ -117,7 +117,9 @@ public class ShopDetailsActivity extends BaseActivity {
             case R.id.shopdetail_rl_address://店铺地址
                 // The route request is posted on the default EventBus as a RouteEvent with type 0
                 // and the store's coordinates. This activity does not navigate itself.
-                EventBus.getDefault().post(new RouteEvent(0,infoPost.lat,infoPost.lng));
+                if (infoPost != null) {
+                    EventBus.getDefault().post(new RouteEvent(0,infoPost.lat,infoPost.lng));
+                }
                 break;
             case R.id.shopdetail_rl_kdsj://开店时间
 
@@ -126,9 +128,11 @@ public class ShopDetailsActivity extends BaseActivity {
 
                 break;
             case R.id.shopdetail_rl_zzxx://资质信息
-                startActivity(new Intent(this, ZhIdentificationActivity.class)
-                        .putExtra("business_file",infoPost.business_file)
-                        .putExtra("licence_file",infoPost.licence_file));
+                if (infoPost != null) {
+                    startActivity(new Intent(this, ZhIdentificationActivity.class)
+                            .putExtra("business_file",infoPost.business_file)
+                            .putExtra("licence_file",infoPost.licence_file));
+                }
                 break;
         }
     }

@@ -83,6 +83,7 @@ public class WelcomeActivity extends BaseActivity {
                     BaseApplication.BasePreferences.saveMainTextColor("");  //主文字色
                     BaseApplication.BasePreferences.saveImageColor("");     //主图标图片色
                     BaseApplication.BasePreferences.saveSecondColor("");     //次要色
+                    BaseApplication.BasePreferences.saveJianbianColor("");
                 }
                 // Startup goes on whether the colour request succeeds or fails.
                 star();
@@ -93,6 +94,7 @@ public class WelcomeActivity extends BaseActivity {
                 BaseApplication.BasePreferences.saveMainTextColor("");  //主文字色
                 BaseApplication.BasePreferences.saveImageColor("");     //主图标图片色
                 BaseApplication.BasePreferences.saveSecondColor("");     //次要色
+                BaseApplication.BasePreferences.saveJianbianColor("");
                 star();
             }
         }).execute(false);

@@ -52,14 +52,6 @@ public class WriteverActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, Info info) throws Exception {
             ToastUtils.showShort(info.message);
-            if (info.code == 0) {
-                // checkSmsPost is declared after this field. That works because it is read only
-                // when the callback runs, after both fields are set.
-                checkSmsPost.type = "1";
-                checkSmsPost.phone = memberGetCodePost.phone;
-                checkSmsPost.code = mWriteverEdMa.getText().toString().trim();
-                checkSmsPost.execute(context);
-            }
             // The countdown restarts whatever code the server returns.
             mWriteverGetVerification.startCountDown();
         }

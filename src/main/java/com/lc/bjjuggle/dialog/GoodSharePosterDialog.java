@@ -80,7 +80,9 @@ public abstract class GoodSharePosterDialog extends BaseDialog {
     @OnClick(R.id.good_share_bg)
     public void onClick() {
         // The snapshot is taken before dismiss(), while the window is still showing the poster.
-        saveMyBitmap();
+        if (!saveMyBitmap()) {
+            return;
+        }
 
         dismiss();
 
@@ -96,7 +98,7 @@ public abstract class GoodSharePosterDialog extends BaseDialog {
     }
 
 
-    public void saveMyBitmap() {
+    public boolean saveMyBitmap() {
         // Files go under Pictures/ishop, and the folder is created on first use.
         File sdDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsoluteFile();
 
@@ -115,6 +117,8 @@ public abstract class GoodSharePosterDialog extends BaseDialog {
             fos = new FileOutputStream(file);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(mContext, "图片保存失败", Toast.LENGTH_LONG).show();
+            return false;
         }
 
         // JPEG at quality 100, the highest setting.
@@ -145,6 +149,7 @@ public abstract class GoodSharePosterDialog extends BaseDialog {
             e.printStackTrace();
         }
         getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
+        return true;
     }
 
     /**

@@ -140,7 +140,9 @@ public class ClassfyFragment extends AppV4Fragment {
                             goodsTypeTwoThreeListGet.execute(getContext(), true, item);
                         }
                     }));
-                    classilyLeftAdapter.selectItem(dao.classFyOneItems.get(0), true);
+                    if (!dao.classFyOneItems.isEmpty()) {
+                        classilyLeftAdapter.selectItem(dao.classFyOneItems.get(0), true);
+                    }
                 }
 
             }

@@ -75,9 +75,10 @@ public class GoodsInfoWebFragment extends AppV4Fragment {
         webSettings.setBuiltInZoomControls(false);//设置内置的缩放控件
         webSettings.setSupportZoom(false);//是否可以缩放
         // Applies from API 21 (Lollipop, where mixed-content mode came in) upward. Below it the
-        // mode is left as it was.
+        // mode is left as it was. Plain-http pictures load in an https page; plain-http scripts
+        // do not.
         if (Build.VERSION.SDK_INT >=21){ //适配https
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
 

@@ -12,6 +12,12 @@ import android.content.Intent;
 import com.lc.bjjuggle.BaseApplication;
 import com.lc.bjjuggle.R;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import mall.MallServer;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -75,6 +81,32 @@ public class AccountFlowsTest extends AccountTestCase {
         tap(setPsw, R.id.setpsw_next);
         toastShows("密码至少6位");
         assertNull(member(NEW_PHONE));
+    }
+
+    /** A code asked for again is checked when next is tapped, with what the user typed, not at once. */
+    @Test
+    public void aResentCodeIsCheckedOnlyAtNext() {
+        List<String> checked = new ArrayList<>();
+        server.handle("sms/checkCodeInvalid", req -> {
+            checked.add(req.param("code", ""));
+            return MallServer.ok("验证成功");
+        });
+        WriteverActivity writever = open(WriteverActivity.class, new Intent().putExtra("phone", NEW_PHONE));
+        tap(writever, R.id.writever_get_verification);
+        toastShows("验证码已发送");
+        type(writever, R.id.writever_ed_ma, server.lastCode(NEW_PHONE, "1"));
+        tap(writever, R.id.writever_next);
+        assertEquals(server.lastCode(NEW_PHONE, "1"), started(writever).getStringExtra("code"));
+        assertEquals(Collections.singletonList(server.lastCode(NEW_PHONE, "1")), checked);
+
+        checked.clear();
+        Forgetpsw2Activity two = open(Forgetpsw2Activity.class, new Intent().putExtra("phone", "13800000001"));
+        tap(two, R.id.forgetpsw2_get_verification);
+        toastShows("验证码已发送");
+        type(two, R.id.forgetpsw2_ed_ma, server.lastCode("13800000001", "2"));
+        tap(two, R.id.forgetpsw2_next);
+        assertEquals(ForgetPsw3Activity.class.getName(), started(two).getComponent().getClassName());
+        assertEquals(Collections.singletonList(server.lastCode("13800000001", "2")), checked);
     }
 
     @Test

@@ -42,10 +42,15 @@ public class AddressActivityTest extends AppTestCase {
     @Test
     public void leavingWithoutAPickCallsBackNullOnlyWhenAsked() {
         login("13800000002");
-        pick(false).destroy();
+        ActivityController<AddressActivity> screen = pick(false);
+        screen.get().onBackPressed();
+        screen.destroy();
         assertFalse(called[0]);
-        ActivityController<AddressActivity> screen = pick(true);
+        screen = pick(true);
         row(screen.get().findViewById(R.id.address_rec), 1, 0);
+        screen.recreate(); // turned: still open, nothing is called back yet
+        assertFalse(called[0]);
+        screen.get().onBackPressed();
         screen.destroy();
         assertTrue(called[0]);
         assertNull(picked[0]);

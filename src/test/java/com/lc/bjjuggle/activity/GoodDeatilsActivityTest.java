@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -36,6 +37,7 @@ import com.lc.bjjuggle.dialog.NormalShareDialog;
 import com.lc.bjjuggle.view.GalleryView;
 
 import java.io.File;
+import java.io.IOException;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -82,6 +84,8 @@ public class GoodDeatilsActivityTest extends AppTestCase {
         assertEquals(View.VISIBLE, page.mTvTitle.getVisibility());
         WebView web = page.findViewById(R.id.wv_detail);
         assertEquals("https://admin.mall.example/v2.0/html/goods_view?goods_id=21", shadowOf(web).getLastLoadedUrl());
+        // plain-http pictures still show in the https detail; plain-http scripts do not run
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, web.getSettings().getMixedContentMode());
         tap(page, R.id.ll_goods_config);
         assertEquals(View.GONE, web.getVisibility());
         ViewGroup content = page.findViewById(R.id.fl_content);
@@ -169,14 +173,22 @@ public class GoodDeatilsActivityTest extends AppTestCase {
     /** Native graphics: saving the picture puts it in the media store, which decodes it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theSharePosterIsSavedThenShared() {
+    public void theSharePosterIsSavedThenShared() throws IOException {
         GoodDeatilsActivity page = open("21");
         tap(page.mGoodDetailsOther);
         Dialog poster = ShadowDialog.getLatestDialog();
         assertEquals("纯棉圆领T恤", text(poster, R.id.good_share_title));
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File folder = new File(pictures, "ishop");
+        pictures.mkdirs();
+        assertTrue(folder.createNewFile()); // a file where the folder goes: nothing can be saved in it
+        tap(poster, R.id.good_share_bg);
+        assertEquals("图片保存失败", toast());
+        assertTrue(poster.isShowing());
+        assertTrue(folder.delete());
         tap(poster, R.id.good_share_bg);
         assertTrue(toast().startsWith("图片保存到了"));
-        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "ishop/" + toast().substring(6));
+        File saved = new File(pictures, "ishop/" + toast().substring(6));
         assertTrue(saved.length() > 0);
         Dialog success = ShadowDialog.getLatestDialog();
         assertTrue(success instanceof CollageImageSuccessDialog);

@@ -21,34 +21,34 @@ import org.robolectric.RuntimeEnvironment;
 /** Customer service and the help centre. */
 public class ServiceScreensTest extends AppTestCase {
 
-    private CustomerServiceActivity service(String storedContact) {
+    private CustomerServiceActivity service(String storedContact, String hotline) {
         BaseApplication.BasePreferences.saveContact(storedContact);
-        server.state().getAsJsonObject("shop_style").getAsJsonObject("app_info").addProperty("contact", "400-111-2222");
+        server.state().getAsJsonObject("shop_style").getAsJsonObject("app_info").addProperty("contact", hotline);
         CustomerServiceActivity service = open(CustomerServiceActivity.class, null);
         RelativeLayout phone = service.findViewById(R.id.khfu_rl_phone);
-        waitFor(() -> textAt(phone, 1).equals("400-111-2222"));
+        waitFor(() -> textAt(phone, 1).equals(hotline));
         return service;
     }
 
     @Test
-    public void customerServiceShowsTheHotlineAndDialsTheStoredContact() {
+    public void customerServiceShowsTheHotlineAndDialsIt() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        CustomerServiceActivity service = service("400-800-1234");
+        CustomerServiceActivity service = service("400-800-1234", "400-111-2222");
         tap(service, R.id.khfu_rl_phone);
         Intent dial = shadowOf(service).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:400-800-1234", dial.getDataString());
+        assertEquals("tel:400-111-2222", dial.getDataString());
     }
 
     @Test
-    public void dialingWaitsForThePermissionAndNeedsAStoredContact() {
-        CustomerServiceActivity service = service("400-800-1234");
+    public void dialingWaitsForThePermissionAndNeedsANumber() {
+        CustomerServiceActivity service = service("", "400-111-2222");
         tap(service, R.id.khfu_rl_phone);
         assertNull(nextStarted(service));
         service.onRequestPermissionsResult(102, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_GRANTED});
-        assertEquals("tel:400-800-1234", shadowOf(service).getNextStartedActivity().getDataString());
+        assertEquals("tel:400-111-2222", shadowOf(service).getNextStartedActivity().getDataString());
 
-        service = service("");
+        service = service("", "");
         tap(service, R.id.khfu_rl_phone);
         assertEquals("暂无客服电话", toast());
     }

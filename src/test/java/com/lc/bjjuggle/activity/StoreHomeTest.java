@@ -2,6 +2,7 @@ package com.lc.bjjuggle.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.support.v7.widget.RecyclerView;
 import com.lc.bjjuggle.R;
 import com.lc.bjjuggle.dialog.ShopQrDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import mall.MallServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -115,6 +118,15 @@ public class StoreHomeTest extends StoreTestCase {
         tap(details, R.id.shopdetail_rl_shopqr);
         assertEquals("暂无店铺二维码", toast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof ShopQrDialog);
+    }
+
+    @Test
+    public void theAddressAndQualificationRowsWaitForTheStoreInfo() {
+        server.handle("store/info", req -> MallServer.fail(1, "门店不存在"));
+        ShopDetailsActivity details = open(ShopDetailsActivity.class, store("1"));
+        tap(details, R.id.shopdetail_rl_address);
+        tap(details, R.id.shopdetail_rl_zzxx);
+        assertNull(nextStarted(details));
     }
 
     @Test
