@@ -452,16 +452,16 @@ public class BaseApplication extends AppApplication {
     }
 
     private boolean isDelete = true;
-    int MSG_VISIBLE = 1;
-    private int MSG_ERROR = 2;
+    final int MSG_VISIBLE = 1;
+    private final int MSG_ERROR = 2;
     public Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1:
+                case MSG_VISIBLE:
                     Log.e("保存到相册","成功");
                     break;
-                case 2:
+                case MSG_ERROR:
                     Log.e("保存到相册","失败");
                     break;
             }

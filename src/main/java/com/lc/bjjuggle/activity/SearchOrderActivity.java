@@ -2,6 +2,7 @@ package com.lc.bjjuggle.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -63,9 +64,8 @@ public class SearchOrderActivity extends BaseActivity {
                 tv.setBackgroundResource(R.drawable.shape_f5_solid_corners20);
                 tv.setTextColor(getResources().getColor(R.color.s20));
 
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the scaled size is applied as raw
-                // pixels, not sp.
-                tv.setTextSize(0, ScaleScreenHelperFactory.getInstance().getSize(24));
+                // The scaled size is applied as raw pixels, not sp.
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScaleScreenHelperFactory.getInstance().getSize(24));
 
                 tv.setText(s.trim());
                 return tv;

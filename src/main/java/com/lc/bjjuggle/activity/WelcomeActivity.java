@@ -36,8 +36,8 @@ public class WelcomeActivity extends BaseActivity {
     private AgreementDialog agreementDialog;
     private AgreementRemindDialog remindDialog;
     private int type = -1;
-    int MSG_VISIBLE = 1;
-    private int MSG_ERROR = 2;
+    final int MSG_VISIBLE = 1;
+    private final int MSG_ERROR = 2;
     private boolean isDelete = true;
     private String picture;
     private int count;
@@ -280,10 +280,10 @@ public class WelcomeActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1:
+                case MSG_VISIBLE:
                     Log.e("保存到相册", "成功");
                     break;
-                case 2:
+                case MSG_ERROR:
                     Log.e("保存到相册", "失败");
                     break;
             }

@@ -21,11 +21,7 @@ public interface Conn {
      */
     String PHONE = "https://shop.mall.example/";// 手机路由
 
-    /**
-     * Holds the same text as HTTP but is a separate literal, so the two can differ after an edit
-     * to either.
-     */
-    String SHAREMOBILE = "https://admin.mall.example/";// 分享手机路由
+    String SHAREMOBILE = HTTP;// 分享手机路由
 
     String SERVICE = HTTP + "v2.0/";    //接口
 
@@ -138,35 +134,31 @@ public interface Conn {
     /**
      * H5 路由
      */
-    String INTEGRAL_WEB = "https://admin.mall.example/v2.0/html/integral_view?integral_id=";
-    /**
-     * These H5 addresses repeat the SERVICE text as literals, so they do not follow changes to
-     * HTTP or SERVICE.
-     */
-    String INCOME_STATEMENT = "https://admin.mall.example/v2.0/distribution_my/explain";//收益说明
+    String INTEGRAL_WEB = SERVICE + "html/integral_view?integral_id=";
+    String INCOME_STATEMENT = SERVICE + "distribution_my/explain";//收益说明
     /**
      * Ends in "?" with no key, so the caller supplies the whole query string.
      */
-    String GOODS_DETAIL_WEB = "https://admin.mall.example/v2.0/html/goods_view?";//商品详情H5路由
-    String ARTICLE_VIEW_WEB = "https://admin.mall.example/v2.0/html/article_view?article_id=";//热门路由
+    String GOODS_DETAIL_WEB = SERVICE + "html/goods_view?";//商品详情H5路由
+    String ARTICLE_VIEW_WEB = SERVICE + "html/article_view?article_id=";//热门路由
     /**
      * Ends in "parameter=", and the value is appended as is. Characters with meaning in a URL must
      * be encoded before appending.
      */
-    String MY_INDEX_WEB = "https://admin.mall.example/v2.0/my/index_web?parameter=";
-    String PACKET_INSTRUCTIONS = "https://admin.mall.example/v2.0/member_packet/instructions";//优惠券规则说明
+    String MY_INDEX_WEB = SERVICE + "my/index_web?parameter=";
+    String PACKET_INSTRUCTIONS = SERVICE + "member_packet/instructions";//优惠券规则说明
     /**
      * Shares its comment with PACKET_INSTRUCTIONS but is a different page under member_coupon.
      */
-    String COUPON_INSTRUCTIONS = "https://admin.mall.example/v2.0/member_coupon/instructions";//优惠券规则说明
-    String INTEGRAL_INSTRUCTIONS = "https://admin.mall.example/v2.0/integral/help";//获得更多积分
-    String COLLAGE_SHARE = "https://admin.mall.example/v2.0/group/view_web";//拼团二维码
-    String 	RANK_PREMIUM_PRICE_WEB="https://admin.mall.example/v2.0/rank/premium_price";//等级规则说明
-    String CUT_SHARE = "https://admin.mall.example/v2.0/bargain/view_web";//砍价二维码
+    String COUPON_INSTRUCTIONS = SERVICE + "member_coupon/instructions";//优惠券规则说明
+    String INTEGRAL_INSTRUCTIONS = SERVICE + "integral/help";//获得更多积分
+    String COLLAGE_SHARE = SERVICE + "group/view_web";//拼团二维码
+    String 	RANK_PREMIUM_PRICE_WEB=SERVICE + "rank/premium_price";//等级规则说明
+    String CUT_SHARE = SERVICE + "bargain/view_web";//砍价二维码
     /**
      * The same page as CUT_SHARE, with the cut_activity_id query already started.
      */
-    String HELP_CUT = "https://admin.mall.example/v2.0/bargain/view_web?cut_activity_id=";//帮砍价
+    String HELP_CUT = SERVICE + "bargain/view_web?cut_activity_id=";//帮砍价
     /**
      * This is a bare path, unlike the full URLs around it.
      */
@@ -175,7 +167,7 @@ public interface Conn {
     /**
      * The activity id is appended directly after "activity_id=".
      */
-    String LOTTERY_VIEW_WEB = "https://admin.mall.example/v2.0/html/draw_activity_view?activity_id=";//活动路由
+    String LOTTERY_VIEW_WEB = SERVICE + "html/draw_activity_view?activity_id=";//活动路由
 
 
     String INTEGRAL_TASK = "integral/task";//积分规则
@@ -475,7 +467,7 @@ public interface Conn {
     /**
      * The token is appended directly after "token=".
      */
-    String INVITATION_NEWPEOPLE="https://admin.mall.example/v2.0/register/invite?token=";//邀请新人
+    String INVITATION_NEWPEOPLE=SERVICE + "register/invite?token=";//邀请新人
 
 
     /**

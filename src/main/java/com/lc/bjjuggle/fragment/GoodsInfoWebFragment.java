@@ -77,7 +77,7 @@ public class GoodsInfoWebFragment extends AppV4Fragment {
         // Applies from API 21 (Lollipop, where mixed-content mode came in) upward. Below it the
         // mode is left as it was. Plain-http pictures load in an https page; plain-http scripts
         // do not.
-        if (Build.VERSION.SDK_INT >=21){ //适配https
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){ //适配https
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
