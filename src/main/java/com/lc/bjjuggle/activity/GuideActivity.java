@@ -19,7 +19,7 @@ public class GuideActivity extends CheckPermissionsActivity {
 
     @Override
     public void onAsyLayoutInit(Bundle outState) {
-        GuideView guideView = (GuideView) findViewById(R.id.guide_guide_view);
+        GuideView guideView = findViewById(R.id.guide_guide_view);
         // The three pages are shown in this order.
         guideView.addLayoutId(new int[]{
                 R.layout.item_guide_one,

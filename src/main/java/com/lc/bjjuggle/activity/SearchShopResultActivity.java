@@ -123,7 +123,7 @@ public class SearchShopResultActivity extends BaseActivity {
                 // turns off.
                 smartRefreshLayout.setEnableLoadMore(brankListBean.result.total > brankListBean.result.current_page * brankListBean.result.per_page);
                 // Pull-to-refresh is disabled when the search has zero results.
-                smartRefreshLayout.setEnableRefresh(brankListBean.result.total == 0 ? false : true);
+                smartRefreshLayout.setEnableRefresh(brankListBean.result.total != 0);
                 if (what == 0) {
                     // An empty first page shows EmptyView with the no_search image and no_shop
                     // text. goodListAdapter is not replaced in that case.

@@ -78,7 +78,7 @@ public class WelcomeActivity extends BaseActivity {
                     // Inserts "CC" after the first character. For example, "#1A2B3C" becomes
                     // "#CC1A2B3C", which adds an alpha byte in #AARRGGBB form. primary_hex needs
                     // at least one character, or substring throws.
-                    BaseApplication.BasePreferences.saveJianbianColor(info.primary_hex.substring(0, 1) + "CC" + info.primary_hex.substring(1, info.primary_hex.length()));
+                    BaseApplication.BasePreferences.saveJianbianColor(info.primary_hex.substring(0, 1) + "CC" + info.primary_hex.substring(1));
                 } else {
                     BaseApplication.BasePreferences.saveMainTextColor("");  //主文字色
                     BaseApplication.BasePreferences.saveImageColor("");     //主图标图片色

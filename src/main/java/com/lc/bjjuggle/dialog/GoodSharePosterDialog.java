@@ -148,7 +148,7 @@ public abstract class GoodSharePosterDialog extends BaseDialog {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
+        getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         return true;
     }
 

@@ -21,7 +21,7 @@ public class LoadingDialog extends Dialog {
         super(context, R.style.Transparent_Dialog);
         setCanceledOnTouchOutside(false);
         setContentView(R.layout.dialog_loading);
-        imageView = (ImageView) findViewById(R.id.iv);
+        imageView = findViewById(R.id.iv);
         // Scales the whole view tree, so it has to run after setContentView.
         ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup) getWindow().getDecorView());
     }
