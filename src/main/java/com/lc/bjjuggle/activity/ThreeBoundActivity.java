@@ -150,7 +150,7 @@ public class ThreeBoundActivity extends BaseActivity {
      */
     private class TextClick extends ClickableSpan implements View.OnClickListener {
         @Override
-        public void onClick(View block) {
+        public void onClick(View widget) {
             mThreexy.setText(getClickableSpan());
             WebActivity.startActivitys(ThreeBoundActivity.this, "注册协议",
                     "https://app.example/v2.0/html/article_view?article_id=17");
@@ -216,18 +216,18 @@ public class ThreeBoundActivity extends BaseActivity {
 
     private CombinePost combinePost = new CombinePost(new AsyCallBack<Info>() {
         @Override
-        public void onSuccess(String toast, int type, Object data, Info baidusubmitpost) throws Exception {
+        public void onSuccess(String toast, int type, Object data, Info info) throws Exception {
             UserInfo userInfo = new UserInfo();
             userInfo.state = 2;
             userInfo.token = token;
             // Distribution info is refreshed whatever code the combine call returned.
             distributionInfomationPost.refreshToken(token);
             distributionInfomationPost.execute(false);
-            if (baidusubmitpost.code == 0) {
+            if (info.code == 0) {
                 EventBus.getDefault().post(userInfo);
                 BaseApplication.INSTANCE.retainActivity(MainActivity.class);
             } else {
-                ToastUtils.showShort(baidusubmitpost.message);
+                ToastUtils.showShort(info.message);
             }
 
         }

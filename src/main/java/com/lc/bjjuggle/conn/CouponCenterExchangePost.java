@@ -43,28 +43,28 @@ public class CouponCenterExchangePost extends BaseAsyPostForm<CouponCenterExchan
                 data = result.optJSONArray("data");
                 if (data != null) {
                     JSONObject item;
-                    CouponItem itemy;
+                    CouponItem coupon;
                     for (int i = 0; i < data.length(); i++) {
                         item = data.optJSONObject(i);
-                        itemy = new CouponItem();
-                        itemy.coupon_id = item.optString("coupon_id");
-                        itemy.file = item.optString("file");
-                        itemy.title = item.optString("title");
-                        itemy.actual_price = item.optString("actual_price");
+                        coupon = new CouponItem();
+                        coupon.coupon_id = item.optString("coupon_id");
+                        coupon.file = item.optString("file");
+                        coupon.title = item.optString("title");
+                        coupon.actual_price = item.optString("actual_price");
                         // The price comes from "full_subtraction_price", not from a "price" key.
-                        itemy.price = item.optString("full_subtraction_price");
-                        itemy.exchange_num = item.optInt("exchange_num");
-                        itemy.integral = item.optString("integral");
+                        coupon.price = item.optString("full_subtraction_price");
+                        coupon.exchange_num = item.optInt("exchange_num");
+                        coupon.integral = item.optString("integral");
                         // An exchange_num above 0 gives a CouponFiveItem; zero or below gives a
                         // CouponSixItem. Both wrap the same CouponItem, and list keeps the
                         // server's order.
-                        if (itemy.exchange_num > 0) {
+                        if (coupon.exchange_num > 0) {
                             CouponFiveItem couponItem = new CouponFiveItem();
-                            couponItem.couponItem = itemy;
+                            couponItem.couponItem = coupon;
                             info.list.add(couponItem);
                         } else {
                             CouponSixItem couponItem = new CouponSixItem();
-                            couponItem.couponItem = itemy;
+                            couponItem.couponItem = coupon;
                             info.list.add(couponItem);
                         }
                     }
